@@ -1,0 +1,143 @@
+package com.pelnetro.ahsga.module.immigration;
+
+import com.pelnetro.ahsga.comm.ActionSupport;
+import com.pelnetro.ahsga.util.StringUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * 
+ * 
+ * 类名称：LpreemstblAction  
+ */
+public class LpreemstblAction extends ActionSupport {
+	private static final long serialVersionUID = 1L;
+
+	private static final Log LOG=LogFactory.getLog(LpreemstblAction.class);
+	
+	
+	public String execute() throws Exception{
+		String verb = StringUtil.nullToEmpty(request.getParameter("formaction"));
+		if("add".equals(verb)){
+			addLpreemstblAction(); 
+		}else if("update".equals(verb)){
+			updateLpreemstblAction();
+		}else if("delete".equals(verb)){
+			deleteLpreemstblListAction();
+		}
+		return null;
+	}
+
+	/**
+	 * 
+	 * 方法描述：添加EMS 寄送记录
+	 *
+	 */
+	private void addLpreemstblAction() {
+		request.getSession().removeAttribute("qzlist");
+		request.getSession().removeAttribute("szlist");
+		ImmigrationBaseInfo baseinfo = (ImmigrationBaseInfo) request.getSession().getAttribute("immigrationBaseInfo");
+		baseinfo.setAddress("EMS服务");
+		String shcode = request.getParameter("shpostareacode");
+		String cshcode = request.getParameter("cshpostareacode");
+		String sendcode = request.getParameter("sendpostareacode");
+		String csendcode = request.getParameter("csendpostareacode");
+	    String id=request.getParameter("id");
+	    String[] chnnames=request.getParameterValues("chnname");
+	    String[] telephones=request.getParameterValues("telephone");
+	    String[] postcareacodes=request.getParameterValues("postcareacode");
+	    String[] postareacodes=request.getParameterValues("postareacode");
+	    String[] mailaddrs=request.getParameterValues("mailaddr");
+	    String[] postcodes=request.getParameterValues("postcode");
+	    String[] destinations=request.getParameterValues("destination");
+	    List<Lpreemstbl> qzlist=null;
+	    List<Lpreemstbl> szlist=null;
+	    String qztype=request.getParameter("Cross-license_mode");
+	    String sztype=request.getParameter("sendcards");
+	    if(sztype==null){
+	    	sztype=request.getParameter("qztype");
+	    }
+	    boolean isems=false;
+	    if(qztype!=null && sztype!=null){
+	    	if(qztype.equals("EMS")){
+	    		qzlist=new ArrayList<Lpreemstbl>();     //取证EMS
+	    		isems=true;
+	    		Lpreemstbl lpreemstbl=new Lpreemstbl();
+	    		lpreemstbl.setId(id);
+	    		lpreemstbl.setChnname(chnnames[0]);
+	    		lpreemstbl.setTelephone(telephones[0]);
+	    		lpreemstbl.setPostcareacode(postcareacodes[0]);  //邮寄EMS
+	    		lpreemstbl.setPostareacode(postareacodes[0]);
+	    		lpreemstbl.setMailaddr(mailaddrs[0]);
+	    		lpreemstbl.setPostcode(postcodes[0]);
+	    		lpreemstbl.setDestination(destinations[0]);
+	    		lpreemstbl.setGetpostflag("0");
+	    		qzlist.add(lpreemstbl);
+	    		request.getSession().setAttribute("qzlist", qzlist);
+	    	}else{
+	    		request.getSession().removeAttribute("qzlist");
+	    	}
+	    	if(sztype.equals("EMS")){
+	    		szlist=new ArrayList<Lpreemstbl>();        //送证EMS
+	    		isems=true;
+	    		Lpreemstbl lpreemstbl=new Lpreemstbl();
+	    		lpreemstbl.setId(id);
+	    		lpreemstbl.setChnname(chnnames[1]);
+	    		lpreemstbl.setTelephone(telephones[1]);
+	    		lpreemstbl.setPostcareacode(postcareacodes[1]);
+	    		lpreemstbl.setPostareacode(postareacodes[1]);
+	    		lpreemstbl.setMailaddr(mailaddrs[1]);
+	    		lpreemstbl.setPostcode(postcodes[1]);
+	    		lpreemstbl.setDestination(destinations[1]);
+	    		lpreemstbl.setGetpostflag("1");
+	    		szlist.add(lpreemstbl);
+	    		request.getSession().setAttribute("szlist", szlist);
+	    	}else{
+	    		request.getSession().removeAttribute("szlist");
+	    	}
+	    	
+	    	if(!sztype.equals("EMS") && !qztype.equals("EMS")){
+	    		baseinfo.setAddrcode(shcode);
+	    		baseinfo.setAddress(cshcode);
+	    		baseinfo.setHandpassareacode(shcode);   //定义派件的邮政编码
+	    		baseinfo.setChandpassareacode(cshcode); //定义派件的中文地址
+	    	}else if(qztype.equals("EMS") && !sztype.equals("EMS")){
+	    		baseinfo.setAddrcode(sendcode);
+	    		baseinfo.setAddress(csendcode);
+	    		baseinfo.setHandpassareacode(sendcode);
+	    		baseinfo.setChandpassareacode(csendcode);
+	    	}else if(!qztype.equals("EMS") && sztype.equals("EMS")){
+	    		baseinfo.setAddrcode(shcode);
+	    		baseinfo.setAddress(cshcode);
+	    		baseinfo.setHandpassareacode(shcode);
+	    		baseinfo.setChandpassareacode(cshcode);
+	    	}else{
+	    		baseinfo.setAddrcode(shcode);
+	    		baseinfo.setHandpassareacode(shcode);
+	    		baseinfo.setChandpassareacode(cshcode);
+	    		baseinfo.setAddress("EMS服务");
+	    	}
+	    	request.getSession().removeAttribute("immigrationBaseInfo");
+	    	request.getSession().setAttribute("immigrationBaseInfo", baseinfo);
+	    	String successPage = "/ahsga/jsp/module/immigration/immigration_last.jsp?id="+id+"&isEms="+isems;
+	    	forward(successPage);
+	    }else{
+	    	String msg="非法访问！";
+	    	goMsgPage(msg,"#");
+	    }
+	    
+	}
+
+	private void updateLpreemstblAction() {
+		
+	}
+
+	private void deleteLpreemstblListAction() {
+		
+	}
+
+}
