@@ -1,0 +1,118 @@
+package com.pelnetro.core.db;
+
+import java.sql.Blob;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.sql.rowset.serial.SerialBlob;
+
+/**
+ * Stand-in for the maker's platform SQL helper (com.pelnetro.core.db.JDBCTool).
+ * Query results are tables whose row 0 holds the column labels and rows 1..n the values,
+ * SQL NULL as "". Every update is committed before the call returns.
+ */
+public class JDBCTool {
+
+	/** Runs a query; the values come back as text. */
+	public static String[][] doSQLQuery(String jndi, String sql) throws SQLException {
+		Object[][] rows = query(jndi, sql, null, true);
+		String[][] result = new String[rows.length][];
+		for (int i = 0; i < rows.length; i++) {
+			result[i] = new String[rows[i].length];
+			for (int j = 0; j < rows[i].length; j++) {
+				result[i][j] = (String) rows[i][j];
+			}
+		}
+		return result;
+	}
+
+	/** Runs a query with bound parameters; the values keep their JDBC types (a BLOB as Blob). */
+	public static Object[][] doSQLQuery(String jndi, String sql, Object[] params) throws SQLException {
+		return query(jndi, sql, params, false);
+	}
+
+	/** Runs a query; each row is a map keyed by column label. */
+	public static List doSQLQueryList(String jndi, String sql) throws SQLException {
+		Object[][] rows = query(jndi, sql, null, false);
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		for (int i = 1; i < rows.length; i++) {
+			Map<String, Object> row = new LinkedHashMap<String, Object>();
+			for (int j = 0; j < rows[0].length; j++) {
+				row.put((String) rows[0][j], rows[i][j]);
+			}
+			list.add(row);
+		}
+		return list;
+	}
+
+	/** Runs an insert, update or delete and commits it; true when any row changed. */
+	public static boolean doSQLUpdate(String jndi, String sql, Object[] params) throws SQLException {
+		Connection conn = JdbcFactory.getConnection(jndi);
+		try {
+			PreparedStatement ps = conn.prepareStatement(sql);
+			bind(ps, params);
+			int count = ps.executeUpdate();
+			if (!conn.getAutoCommit()) {
+				conn.commit();
+			}
+			return count > 0;
+		} finally {
+			JdbcFactory.release(conn);
+		}
+	}
+
+	static void bind(PreparedStatement ps, Object[] params) throws SQLException {
+		if (params == null) {
+			return;
+		}
+		for (int i = 0; i < params.length; i++) {
+			if (params[i] == null) {
+				ps.setNull(i + 1, java.sql.Types.VARCHAR);
+			} else {
+				ps.setObject(i + 1, params[i]);
+			}
+		}
+	}
+
+	private static Object[][] query(String jndi, String sql, Object[] params, boolean asText) throws SQLException {
+		Connection conn = JdbcFactory.getConnection(jndi);
+		try {
+			PreparedStatement ps = conn.prepareStatement(sql);
+			bind(ps, params);
+			ResultSet rs = ps.executeQuery();
+			ResultSetMetaData md = rs.getMetaData();
+			int n = md.getColumnCount();
+			List<Object[]> rows = new ArrayList<Object[]>();
+			Object[] labels = asText ? new String[n] : new Object[n];
+			for (int j = 0; j < n; j++) {
+				labels[j] = md.getColumnLabel(j + 1);
+			}
+			rows.add(labels);
+			while (rs.next()) {
+				Object[] row = asText ? new String[n] : new Object[n];
+				for (int j = 0; j < n; j++) {
+					Object value = asText ? rs.getString(j + 1) : rs.getObject(j + 1);
+					if (value instanceof Blob) {
+						Blob blob = (Blob) value;
+						value = new SerialBlob(blob.getBytes(1, (int) blob.length()));
+					} else if (value instanceof Clob) {
+						value = ((Clob) value).getSubString(1, (int) ((Clob) value).length());
+					}
+					row[j] = value == null ? "" : value;
+				}
+				rows.add(row);
+			}
+			return rows.toArray(new Object[rows.size()][]);
+		} finally {
+			JdbcFactory.release(conn);
+		}
+	}
+}
