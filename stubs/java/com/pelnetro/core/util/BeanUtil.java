@@ -40,10 +40,22 @@ public class BeanUtil {
 		}
 	}
 
-	/** A new bean filled from the request, or null when the class can't be made. */
+	/**
+	 * A new bean that holds what the request carries: a property without a parameter is null
+	 * (primitives keep their default), so updateProperties copies only what was posted.
+	 */
 	public static Object createBean(Class clazz, HttpServletRequest request) {
 		try {
 			Object bean = clazz.newInstance();
+			for (PropertyDescriptor p : Introspector.getBeanInfo(clazz).getPropertyDescriptors()) {
+				try {
+					if (p.getWriteMethod() != null && !p.getPropertyType().isPrimitive()) {
+						p.getWriteMethod().invoke(bean, new Object[] { null });
+					}
+				} catch (Exception e) {
+					LOG.debug("property " + p.getName() + " keeps its default: " + e);
+				}
+			}
 			updateBean(request, bean);
 			return bean;
 		} catch (Exception e) {

@@ -1,0 +1,44 @@
+package com.pelnetro.ahsga.module.eeam;
+
+/**
+ * 企业用户（TBL_USER）
+ */
+public class TblUser {
+
+	private long id;
+	private String username = "";
+	private String pwd = "";
+	private String type = "";
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
+	}
+
+	public String getUsername() {
+		return username;
+	}
+
+	public void setUsername(String username) {
+		this.username = username;
+	}
+
+	public String getPwd() {
+		return pwd;
+	}
+
+	public void setPwd(String pwd) {
+		this.pwd = pwd;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+}

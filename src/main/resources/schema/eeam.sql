@@ -1,0 +1,10 @@
+-- JDBC/EEAM: enterprise staff and houses
+
+-- enterprise users (PWD: upper-case MD5 of the password)
+CREATE TABLE TBL_USER (
+  ID NUMBER(19) PRIMARY KEY,
+  USERNAME VARCHAR2(50),
+  PWD VARCHAR2(32),
+  TYPE VARCHAR2(2)
+);
+INSERT INTO TBL_USER VALUES (1, 'qiye', 'E10ADC3949BA59ABBE56E057F20F883E', '2');
