@@ -50,3 +50,9 @@ CREATE TABLE UCAP_USER (
 );
 INSERT INTO UCAP_USER VALUES ('U0000000000000000000000000000001', 'zhangsan', 'e10adc3949ba59abbe56e057f20f883e', '张三', '88011');
 INSERT INTO UCAP_USER VALUES ('U0000000000000000000000000000002', 'lisi', 'e10adc3949ba59abbe56e057f20f883e', '李四', '88021');
+
+-- traffic violation codes (LllegalType.conversion("lllegaltype", code))
+INSERT INTO APAS_DICT VALUES ('lllegaltype', '1039', '机动车违反规定停放、临时停车且驾驶人不在现场');
+INSERT INTO APAS_DICT VALUES ('lllegaltype', '1345', '机动车违反禁令标志指示的');
+INSERT INTO APAS_DICT VALUES ('lllegaltype', '1352', '机动车行驶超过规定时速20%以上未达到50%的');
+INSERT INTO APAS_DICT VALUES ('lllegaltype', '1625', '驾驶机动车违反道路交通信号灯通行的');

@@ -75,6 +75,7 @@ public class CarLllegalQueryAction extends ActionSupport {
 		} else {
 			goMsgPage("网络异常", "/" + indexpath);
 			resultType = "3";//无网络连接
+			return null;
 		}
 		System.out.println("查询结果：--" + resultType);
 		String searchType = request.getParameter("searchType");//查询类型
