@@ -23,7 +23,7 @@ public class JDBCTool {
 
 	/** Runs a query; the values come back as text. */
 	public static String[][] doSQLQuery(String jndi, String sql) throws SQLException {
-		Object[][] rows = query(jndi, sql, null, true);
+		Object[][] rows = query(jndi, sql, null, true, "");
 		String[][] result = new String[rows.length][];
 		for (int i = 0; i < rows.length; i++) {
 			result[i] = new String[rows[i].length];
@@ -36,12 +36,12 @@ public class JDBCTool {
 
 	/** Runs a query with bound parameters; the values keep their JDBC types (a BLOB as Blob). */
 	public static Object[][] doSQLQuery(String jndi, String sql, Object[] params) throws SQLException {
-		return query(jndi, sql, params, false);
+		return query(jndi, sql, params, false, "");
 	}
 
-	/** Runs a query; each row is a map keyed by column label. */
+	/** Runs a query; each row is a map keyed by column label, SQL NULL as null. */
 	public static List doSQLQueryList(String jndi, String sql) throws SQLException {
-		Object[][] rows = query(jndi, sql, null, false);
+		Object[][] rows = query(jndi, sql, null, false, null);
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (int i = 1; i < rows.length; i++) {
 			Map<String, Object> row = new LinkedHashMap<String, Object>();
@@ -82,7 +82,8 @@ public class JDBCTool {
 		}
 	}
 
-	private static Object[][] query(String jndi, String sql, Object[] params, boolean asText) throws SQLException {
+	private static Object[][] query(String jndi, String sql, Object[] params, boolean asText, Object nullValue)
+			throws SQLException {
 		Connection conn = JdbcFactory.getConnection(jndi);
 		try {
 			PreparedStatement ps = conn.prepareStatement(sql);
@@ -106,7 +107,7 @@ public class JDBCTool {
 					} else if (value instanceof Clob) {
 						value = ((Clob) value).getSubString(1, (int) ((Clob) value).length());
 					}
-					row[j] = value == null ? "" : value;
+					row[j] = value == null ? nullValue : value;
 				}
 				rows.add(row);
 			}

@@ -42,12 +42,29 @@ public class TblRoleManager
 	}
 
 	/**
+	 * 获取下个角色序列号
+	 * @return 序列号
+	 */
+	private long nextSeq()
+	{
+		try
+		{
+			return Long.parseLong(JDBCTool.doSQLQuery("JDBC/FLOATING", "SELECT SEQ_ROLE.NEXTVAL FROM dual")[1][0]);
+		} catch (SQLException e)
+		{
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	/**
 	 * 插入数据
 	 * @param tblRole TblRole对象
 	 * @return 执行结果
 	 */
 	public boolean doSave(TblRole tblRole) {
         boolean flag = true;
+        tblRole.setId(nextSeq());
         String sql = "INSERT   INTO tbl_role  (" +
         		"    id         ,   " +
         		" name       ,   " +
@@ -57,7 +74,7 @@ public class TblRoleManager
         		"    createTime ," +
         		"    updateTime  " +
         		")  VALUES  (" +
-        		"    SEQ_ROLE.NEXTVAL         ," +
+        		"    "+tblRole.getId()+"         ," +
         		"   '"+escapeSql(tblRole.getName())+"'," +
         		" 0      ,    " +
         		"0       ," +
