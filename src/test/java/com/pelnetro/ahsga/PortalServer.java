@@ -81,7 +81,7 @@ public class PortalServer {
 		for (int i = 0; i < params.length; i += 2) {
 			body.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
 		}
-		return exchange(path, header, "application/x-www-form-urlencoded; charset=UTF-8", body.toString());
+		return exchange(path, header, "application/x-www-form-urlencoded", body.toString());
 	}
 
 	/** POSTs a body of the given type and answers the body of the answer. */
