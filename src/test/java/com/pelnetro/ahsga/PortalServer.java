@@ -11,6 +11,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.WebResourceRoot;
@@ -46,6 +50,9 @@ public class PortalServer {
 					new File("target/test-classes/datasources.properties").getAbsolutePath(), "/"));
 			resources.addPreResources(new DirResourceSet(resources, "/WEB-INF/classes",
 					new File("target/classes").getAbsolutePath(), "/"));
+			File uploads = new File("target/fileupload");
+			new File(uploads, "eeam").mkdirs();
+			resources.addPreResources(new DirResourceSet(resources, "/fileupload", uploads.getAbsolutePath(), "/"));
 			ctx.setResources(resources);
 			tomcat.start();
 			base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/ahsga";
@@ -84,6 +91,62 @@ public class PortalServer {
 		return exchange(path, header, "application/x-www-form-urlencoded", body.toString());
 	}
 
+	/** POSTs the parameters with one file as multipart/form-data. */
+	public static String upload(String path, String field, String fileName, byte[] content, String... params) throws Exception {
+		String boundary = "----portal" + System.nanoTime();
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		for (int i = 0; i < params.length; i += 2) {
+			body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + params[i] + "\"\r\n\r\n" + params[i + 1]
+					+ "\r\n").getBytes(StandardCharsets.UTF_8));
+		}
+		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field + "\"; filename=\"" + fileName
+				+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+		body.write(content);
+		body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+		return exchange(path, null, "multipart/form-data; boundary=" + boundary, body.toString("ISO-8859-1"));
+	}
+
+	/**
+	 * The fields a browser submits from the first form of a page (name, value, …): inputs,
+	 * checked checkboxes and selects (the selected option, else the first), then the changes.
+	 */
+	public static String[] form(String html, String... changes) {
+		List<String> fields = new ArrayList<String>();
+		String form = html.substring(html.indexOf("<form"), html.indexOf("</form>"));
+		Matcher m = Pattern.compile("<input ([^>]*)>|<select name=\"([^\"]*)\">(.*?)</select>", Pattern.DOTALL).matcher(form);
+		while (m.find()) {
+			if (m.group(1) != null) {
+				String name = attribute(m.group(1), "name");
+				boolean box = m.group(1).contains("type='checkbox'");
+				if (name != null && (!box || m.group(1).contains("checked "))) {
+					fields.add(name);
+					fields.add(attribute(m.group(1), "value"));
+				}
+			} else {
+				Matcher option = Pattern.compile("<option value='([^']*)' selected").matcher(m.group(3));
+				Matcher first = Pattern.compile("<option value='([^']*)'").matcher(m.group(3));
+				fields.add(m.group(2));
+				fields.add(option.find() ? option.group(1) : first.find() ? first.group(1) : "");
+			}
+		}
+		List<String> original = new ArrayList<String>(fields);
+		for (int i = 0; i < changes.length; i += 2) {
+			int at = original.indexOf(changes[i]);
+			if (at >= 0 && at % 2 == 0) {
+				fields.set(at + 1, changes[i + 1]);
+			} else {
+				fields.add(changes[i]);
+				fields.add(changes[i + 1]);
+			}
+		}
+		return fields.toArray(new String[fields.size()]);
+	}
+
+	private static String attribute(String tag, String name) {
+		Matcher m = Pattern.compile(name + "=[\"']([^\"']*)[\"']").matcher(tag);
+		return m.find() ? m.group(1).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&") : null;
+	}
+
 	/** POSTs a body of the given type and answers the body of the answer. */
 	public static String exchange(String path, String header, String type, String body) throws Exception {
 		HttpURLConnection conn = (HttpURLConnection) new URL(base() + path).openConnection();
@@ -94,7 +157,7 @@ public class PortalServer {
 		conn.setDoOutput(true);
 		conn.setRequestProperty("Content-Type", type);
 		OutputStream out = conn.getOutputStream();
-		out.write(body.getBytes(StandardCharsets.UTF_8));
+		out.write(body.getBytes(type.startsWith("multipart") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8));
 		out.close();
 		status = conn.getResponseCode();
 		location = conn.getHeaderField("Location");
