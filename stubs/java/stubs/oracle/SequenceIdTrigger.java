@@ -8,8 +8,8 @@ import org.h2.api.Trigger;
 
 /**
  * Stand-in for the Oracle insert triggers of the original databases: a row inserted with ID 0
- * (or none) gets the next value of its table's sequence SEQ_&lt;table&gt;. ID is the table's
- * first column.
+ * (or none) gets the next value of its table's sequence, named by the trigger: trigger
+ * &lt;sequence&gt;_ID. ID is the table's first column.
  */
 public class SequenceIdTrigger implements Trigger {
 
@@ -17,7 +17,7 @@ public class SequenceIdTrigger implements Trigger {
 
 	@Override
 	public void init(Connection conn, String schemaName, String triggerName, String tableName, boolean before, int type) {
-		sequence = "SEQ_" + tableName;
+		sequence = triggerName.substring(0, triggerName.length() - "_ID".length());
 	}
 
 	@Override
