@@ -98,10 +98,11 @@ public class FloatingSystemActionTest extends PortalTestCase {
 
 	@Test
 	public void enterprisesAndStatisticsForThePages() throws Exception {
-		JDBCTool.doSQLUpdate(DB, "insert into TBL_ENTERPRISE (ID, NAME, CODE, ORGID) values (900, '徽商超市', 'E9', '88022')", null);
-		assertEquals("徽商超市", TblEnterpriseUtil.getEntNameById("900", DB));
-		assertEquals("", TblEnterpriseUtil.getEntNameById("901", DB));
-		assertTrue(TblEnterpriseUtil.getEntToJsonBySelect(DB).contains("{\"id\":\"900\",\"label\":\"徽商超市\",\"code\":\"E9\",\"orgid\":\"88022\"}"));
+		String id = value(DB, "select SEQ_ENTERPRISE.nextval from dual");
+		JDBCTool.doSQLUpdate(DB, "insert into TBL_ENTERPRISE (ID, NAME, CODE, ORGID) values (" + id + ", '徽商超市', 'E9', '88022')", null);
+		assertEquals("徽商超市", TblEnterpriseUtil.getEntNameById(id, DB));
+		assertEquals("", TblEnterpriseUtil.getEntNameById("-1", DB));
+		assertTrue(TblEnterpriseUtil.getEntToJsonBySelect(DB).contains("{\"id\":\"" + id + "\",\"label\":\"徽商超市\",\"code\":\"E9\",\"orgid\":\"88022\"}"));
 
 		TblStatRecordManager stats = new TblStatRecordManager();
 		TblStatRecord record = new TblStatRecord();
