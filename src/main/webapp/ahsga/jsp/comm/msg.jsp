@@ -1,4 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
+<%@ page import="java.util.List"%>
 <!DOCTYPE html>
 <html>
 <head>
@@ -11,6 +12,8 @@
 <div class="weizhi">${weizhi}</div>
 <div class="msg">
 	<p id="msg">${msg}</p>
+	<% List<?> checks = (List<?>) request.getAttribute("ParseToChns");
+	if (checks != null) { %><ul class="checks"><% for (Object check : checks) { %><li><%=check%></li><% } %></ul><% } %>
 	<p><a href="${msgurl}">${seconds}秒后自动跳转，或点此立即跳转</a></p>
 	<p><a href="${webIndex}">返回首页</a></p>
 </div>

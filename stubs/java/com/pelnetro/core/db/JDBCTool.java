@@ -1,7 +1,6 @@
 package com.pelnetro.core.db;
 
 import java.sql.Blob;
-import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -34,12 +33,12 @@ public class JDBCTool {
 		return result;
 	}
 
-	/** Runs a query with bound parameters; the values keep their JDBC types (a BLOB as Blob). */
+	/** Runs a query with bound parameters; the values come back as text, a BLOB as Blob. */
 	public static Object[][] doSQLQuery(String jndi, String sql, Object[] params) throws SQLException {
 		return query(jndi, sql, params, false, "");
 	}
 
-	/** Runs a query; each row is a map keyed by column label, SQL NULL as null. */
+	/** Runs a query; each row is a map of texts keyed by column label, SQL NULL as null. */
 	public static List doSQLQueryList(String jndi, String sql) throws SQLException {
 		Object[][] rows = query(jndi, sql, null, false, null);
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -100,12 +99,10 @@ public class JDBCTool {
 			while (rs.next()) {
 				Object[] row = asText ? new String[n] : new Object[n];
 				for (int j = 0; j < n; j++) {
-					Object value = asText ? rs.getString(j + 1) : rs.getObject(j + 1);
-					if (value instanceof Blob) {
-						Blob blob = (Blob) value;
+					Object value = rs.getString(j + 1);
+					if (!asText && md.getColumnType(j + 1) == java.sql.Types.BLOB && value != null) {
+						Blob blob = rs.getBlob(j + 1);
 						value = new SerialBlob(blob.getBytes(1, (int) blob.length()));
-					} else if (value instanceof Clob) {
-						value = ((Clob) value).getSubString(1, (int) ((Clob) value).length());
 					}
 					row[j] = value == null ? nullValue : value;
 				}

@@ -86,7 +86,7 @@ public class LpresfneedchargeQuery {
      */ 
     public static String  getnewNo(){
     	        
-            String sql="select t.orderno from ws_lpresfneedcharge t order by t.orderno desc";
+            String sql="select t.orderno from "+Lpresfneedcharge.TABLE_NAME+" t order by t.orderno desc";
             String[][] ret = null;
                 try {
                         ret = JDBCTool.doSQLQuery("JDBC/IMMIGRATION", sql);
