@@ -14,7 +14,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.sql.rowset.serial.SerialBlob;
 import javax.sql.rowset.serial.SerialClob;
@@ -35,6 +37,9 @@ public class DbObjectManager {
 	private static final Set<Class<?>> COLUMN_TYPES = new HashSet<Class<?>>(Arrays.<Class<?>>asList(
 			String.class, long.class, Long.class, int.class, Integer.class, double.class, Double.class,
 			Timestamp.class, Clob.class, Blob.class));
+
+	/** Each table's column names, read once per data source and table. */
+	private static final Map<String, Set<String>> TABLE_COLUMNS = new ConcurrentHashMap<String, Set<String>>();
 
 	private final String tableName;
 	private final String keyName;
@@ -163,28 +168,25 @@ public class DbObjectManager {
 	}
 
 	private int update(String sql, Object[] values) throws SQLException {
-		Connection conn = JdbcFactory.getConnection(jndi);
-		try {
-			PreparedStatement ps = conn.prepareStatement(sql);
-			JDBCTool.bind(ps, values);
-			return ps.executeUpdate();
-		} finally {
-			JdbcFactory.release(conn);
-		}
+		return JDBCTool.update(jndi, sql, values);
 	}
 
 	/** The bean's column properties that the table has. */
 	private List<PropertyDescriptor> columns(Class<?> clazz) throws Exception {
-		Set<String> tableColumns = new HashSet<String>();
-		Connection conn = JdbcFactory.getConnection(jndi);
-		try {
-			ResultSetMetaData md = conn.createStatement()
-					.executeQuery("select * from " + tableName + " where 1=0").getMetaData();
-			for (int i = 1; i <= md.getColumnCount(); i++) {
-				tableColumns.add(md.getColumnName(i).toUpperCase());
+		Set<String> tableColumns = TABLE_COLUMNS.get(jndi + "/" + tableName);
+		if (tableColumns == null) {
+			tableColumns = new HashSet<String>();
+			Connection conn = JdbcFactory.getConnection(jndi);
+			try {
+				ResultSetMetaData md = conn.createStatement()
+						.executeQuery("select * from " + tableName + " where 1=0").getMetaData();
+				for (int i = 1; i <= md.getColumnCount(); i++) {
+					tableColumns.add(md.getColumnName(i).toUpperCase());
+				}
+			} finally {
+				JdbcFactory.release(conn);
 			}
-		} finally {
-			JdbcFactory.release(conn);
+			TABLE_COLUMNS.put(jndi + "/" + tableName, tableColumns);
 		}
 		List<PropertyDescriptor> props = new ArrayList<PropertyDescriptor>();
 		for (PropertyDescriptor p : Introspector.getBeanInfo(clazz).getPropertyDescriptors()) {

@@ -22,15 +22,7 @@ public class JDBCTool {
 
 	/** Runs a query; the values come back as text. */
 	public static String[][] doSQLQuery(String jndi, String sql) throws SQLException {
-		Object[][] rows = query(jndi, sql, null, true, "");
-		String[][] result = new String[rows.length][];
-		for (int i = 0; i < rows.length; i++) {
-			result[i] = new String[rows[i].length];
-			for (int j = 0; j < rows[i].length; j++) {
-				result[i][j] = (String) rows[i][j];
-			}
-		}
-		return result;
+		return (String[][]) query(jndi, sql, null, true, "");
 	}
 
 	/** Runs a query with bound parameters; the values come back as text, a BLOB as Blob. */
@@ -52,17 +44,18 @@ public class JDBCTool {
 		return list;
 	}
 
-	/** Runs an insert, update or delete and commits it; true when any row changed. */
+	/** Runs an insert, update or delete (committed: connections commit each statement); true when any row changed. */
 	public static boolean doSQLUpdate(String jndi, String sql, Object[] params) throws SQLException {
+		return update(jndi, sql, params) > 0;
+	}
+
+	/** Runs an insert, update or delete; the number of rows changed. */
+	static int update(String jndi, String sql, Object[] params) throws SQLException {
 		Connection conn = JdbcFactory.getConnection(jndi);
 		try {
 			PreparedStatement ps = conn.prepareStatement(sql);
 			bind(ps, params);
-			int count = ps.executeUpdate();
-			if (!conn.getAutoCommit()) {
-				conn.commit();
-			}
-			return count > 0;
+			return ps.executeUpdate();
 		} finally {
 			JdbcFactory.release(conn);
 		}
@@ -108,7 +101,7 @@ public class JDBCTool {
 				}
 				rows.add(row);
 			}
-			return rows.toArray(new Object[rows.size()][]);
+			return asText ? rows.toArray(new String[rows.size()][]) : rows.toArray(new Object[rows.size()][]);
 		} finally {
 			JdbcFactory.release(conn);
 		}

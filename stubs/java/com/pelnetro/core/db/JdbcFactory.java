@@ -35,6 +35,13 @@ public class JdbcFactory {
 		try {
 			InputStream in = JdbcFactory.class.getClassLoader().getResourceAsStream("datasources.properties");
 			SETTINGS.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+			for (String key : SETTINGS.stringPropertyNames()) {
+				String value = SETTINGS.getProperty(key);
+				for (String name : System.getProperties().stringPropertyNames()) {
+					value = value.replace("${" + name + "}", System.getProperty(name));
+				}
+				SETTINGS.setProperty(key, value);
+			}
 			Class.forName("org.h2.Driver");
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);
@@ -46,9 +53,6 @@ public class JdbcFactory {
 		String url = SETTINGS.getProperty(jndi);
 		if (url == null) {
 			throw new SQLException("unknown data source " + jndi);
-		}
-		for (String name : System.getProperties().stringPropertyNames()) {
-			url = url.replace("${" + name + "}", System.getProperty(name));
 		}
 		Connection conn = DriverManager.getConnection(url);
 		if (READY.add(jndi)) {
