@@ -11,7 +11,8 @@
 			{ "snmj", "使用面积" }, { "gtmj", "公摊面积" }, { "jznf", "建筑年份" }, { "yt", "用途" }, { "fw", "范围" },
 			{ "fjss", "附近设施" }, { "ycsm", "业主说明" }, { "bz", "备注" } };
 	String[] hidden = { "id", "fybh", "agentid", "userid", "cjzt", "sfjm", "createtime", "updatetime" };
-	String[][] selects = { { "jylx", "jylx", "交易类型" }, { "zxlx", "zxlx", "装修" }, { "lx", "lx", "楼型" },
+	String jylx = stack.findString("house.jylx");
+	String[][] selects = { { "zxlx", "zxlx", "装修" }, { "lx", "lx", "楼型" },
 			{ "cx", "cx", "朝向" }, { "xxly", "xxly", "信息来源" }, { "hxshi", "shi", "室" }, { "hxting", "ting", "厅" },
 			{ "hxwei", "wei", "卫" }, { "hxyangtai", "yangtai", "阳台" } };
 %>
@@ -28,6 +29,11 @@
 	<% for (String f : hidden) { %><input type="hidden" name="house.<%=f%>" value="<%=v(stack.findString("house." + f))%>">
 	<% } %>
 	<p>房源编号 <%=v(stack.findString("house.fybh"))%></p>
+	<% if ("updateHouse.action".equals(stack.findString("op"))) { %>
+	<p>交易类型 <%=v(((Map) data.get("jylx")).get(jylx))%><input type="hidden" name="house.jylx" value="<%=v(jylx)%>"></p>
+	<% } else { %>
+	<p>交易类型 <select name="house.jylx"><%=HtmlToSelectByMap.getSelect("jylx", data, true, jylx)%></select></p>
+	<% } %>
 	<% for (String[] s : selects) { %>
 	<p><%=s[2]%> <select name="house.<%=s[0]%>"><%=HtmlToSelectByMap.getSelect(s[1], data, true, stack.findString("house." + s[0]))%></select></p>
 	<% } %>

@@ -1,7 +1,11 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
 <%@ page import="java.util.Map,com.pelnetro.core.page.JDBCPage"%>
 <%@ include file="/ahsga/jsp/comm/value.jspf"%>
-<% JDBCPage pg = (JDBCPage) stack.findValue("jdbcPage"); %>
+<%
+	JDBCPage pg = (JDBCPage) stack.findValue("jdbcPage");
+	String comm = stack.findString("comm");
+	String ofComm = comm != null && comm.length() > 0 ? "&comm=" + comm : ""; // 只在按社区列表时带社区参数
+%>
 <!DOCTYPE html>
 <html>
 <head>
@@ -24,7 +28,7 @@
 	<% } %>
 </table>
 <p>共<%=pg.getRowCount()%>条，第<%=pg.getPageNo()%>/<%=pg.getPageCount()%>页
-	<% if (pg.getPageNo() > 1) { %><a href="?pageNo=<%=pg.getPageNo() - 1%>&comm=${comm}">上一页</a><% } %>
-	<% if (pg.getPageNo() < pg.getPageCount()) { %><a href="?pageNo=<%=pg.getPageNo() + 1%>&comm=${comm}">下一页</a><% } %></p>
+	<% if (pg.getPageNo() > 1) { %><a href="?pageNo=<%=pg.getPageNo() - 1%><%=v(ofComm)%>">上一页</a><% } %>
+	<% if (pg.getPageNo() < pg.getPageCount()) { %><a href="?pageNo=<%=pg.getPageNo() + 1%><%=v(ofComm)%>">下一页</a><% } %></p>
 </body>
 </html>

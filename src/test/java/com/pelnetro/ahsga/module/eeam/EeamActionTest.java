@@ -92,6 +92,7 @@ public class EeamActionTest {
 
 		page = post("/toUpdateHouse.action", "unid", rent);
 		assertTrue(page.contains("value=\"长江中路1号\"") && page.contains("name=\"dj\" value=\"2000\""));
+		assertTrue(page.contains("交易类型 出租<input type=\"hidden\" name=\"house.jylx\" value=\"1\">"));
 		assertEquals(TRUE, post("/updateHouse.action", form(page, "house.fdxm", "王房东", "dj", "2100")));
 		assertEquals("王房东", value("select FDXM from TBL_HOUSE where ID=" + rent));
 		assertTrue(value("select FYBH from TBL_HOUSE where ID=" + rent).startsWith("CZ"));
@@ -127,6 +128,40 @@ public class EeamActionTest {
 
 		assertEquals(TRUE, post("/deleteHouseDeal.action", "delids", "'" + deal + "',"));
 		assertEquals("0", value("select count(*) from TBL_HOUSE_DEAL where UNID='" + deal + "'"));
+	}
+
+	/** The path of a list page's 下一页 link, as a browser follows it from that page. */
+	private static String next(String page, String action) {
+		String link = page.substring(0, page.indexOf("\">下一页</a>"));
+		return action + link.substring(link.lastIndexOf("href=\"") + 6).replace("&amp;", "&");
+	}
+
+	@Test
+	public void pageLinksOfBothListsKeepOnlyTheirCommunity() throws Exception {
+		for (int i = 1; i <= 11; i++) {
+			post("/addHouse.action", "house.jylx", "1", "house.dz", "翡翠路" + i + "号", "house.communityid", "101", "dj", "1",
+					"fkfs", "", "fkqx", "", "fyfs", "1");
+		}
+		String house = value("select ID from TBL_HOUSE where DZ='翡翠路1号'");
+		try {
+			for (int i = 1; i <= 11; i++) {
+				post("/addHouseDeal.action", "houseDeal.houseid", house, "houseDeal.xm", "钱" + i + "号");
+			}
+			String link = next(post("/getHousePageList.action"), "/getHousePageList.action");
+			assertFalse(link.contains("comm"));
+			assertTrue(post(link).contains("翡翠路11号"));
+			link = next(post("/getHousePageList.action", "comm", "101"), "/getHousePageList.action");
+			assertTrue(link.endsWith("pageNo=2&comm=101") && post(link).contains("翡翠路11号"));
+
+			link = next(post("/getHouseDealPageList.action"), "/getHouseDealPageList.action");
+			assertFalse(link.contains("commId"));
+			assertTrue(post(link).contains("钱11号"));
+			link = next(post("/getHouseDealPageList.action", "commId", "101"), "/getHouseDealPageList.action");
+			assertTrue(link.endsWith("pageNo=2&commId=101") && post(link).contains("钱11号"));
+		} finally {
+			JDBCTool.doSQLUpdate(DB, "delete from TBL_HOUSE_DEAL where HOUSEID=" + house, null);
+			JDBCTool.doSQLUpdate(DB, "delete from TBL_HOUSE where DZ like '翡翠路%'", null);
+		}
 	}
 
 	@Test
