@@ -8,6 +8,8 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpCookie;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -147,6 +149,21 @@ public class PortalServer {
 		return m.find() ? m.group(1).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&") : null;
 	}
 
+	/** POSTs a form body from another loopback address, as another terminal, in this browser's session. */
+	public static String postFrom(String address, String path, String header, String body) throws Exception {
+		URL url = new URL(base() + path);
+		Socket socket = new Socket();
+		socket.bind(new InetSocketAddress(address, 0));
+		socket.connect(new InetSocketAddress(url.getHost(), url.getPort()));
+		byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+		socket.getOutputStream().write(("POST " + url.getPath() + " HTTP/1.0\r\n" + header + "\r\nCookie: JSESSIONID=" + sessionId()
+				+ "\r\nContent-Type: application/x-www-form-urlencoded\r\nContent-Length: " + bytes.length + "\r\n\r\n" + body)
+				.getBytes(StandardCharsets.UTF_8));
+		String answer = read(socket.getInputStream());
+		socket.close();
+		return answer.substring(answer.indexOf("\r\n\r\n") + 4);
+	}
+
 	/** POSTs a body of the given type and answers the body of the answer. */
 	public static String exchange(String path, String header, String type, String body) throws Exception {
 		HttpURLConnection conn = (HttpURLConnection) new URL(base() + path).openConnection();
@@ -161,7 +178,10 @@ public class PortalServer {
 		out.close();
 		status = conn.getResponseCode();
 		location = conn.getHeaderField("Location");
-		InputStream in = status < 400 ? conn.getInputStream() : conn.getErrorStream();
+		return read(status < 400 ? conn.getInputStream() : conn.getErrorStream());
+	}
+
+	private static String read(InputStream in) throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		byte[] buf = new byte[8192];
 		for (int n; in != null && (n = in.read(buf)) > 0;) {

@@ -21,6 +21,7 @@ public class WasConfigActionTest extends PortalTestCase {
 		assertEquals("{\"result\":true}", call("/wasConfig.action", "fn", "update", "was_unid", "T1", "was_value", "12345"));
 		assertEquals("12345", value("proxool", SQL));
 		assertEquals("88001", value("proxool", "select WAS_DEPTUNID from UCAP_CONFIG_WAS where WAS_UNID='T1'"));
+		assertEquals("{\"result\":false}", call("/wasConfig.action", "fn", "update", "was_unid", "NONE", "was_value", "1"));
 
 		assertEquals("{\"result\":true}", call("/wasConfig.action", "fn", "del", "ids", "'T1',"));
 		assertNull(value("proxool", SQL));

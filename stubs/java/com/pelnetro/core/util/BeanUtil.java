@@ -36,7 +36,7 @@ public class BeanUtil {
 				}
 			}
 		} catch (Exception e) {
-			LOG.error("updateBean " + bean.getClass().getName(), e);
+			LOG.error("updateBean " + bean, e);
 		}
 	}
 

@@ -23,13 +23,9 @@ public class WebUtil {
 	}
 
 	/**
-	 * 取客户端地址，经代理时取X-Forwarded-For的第一个地址
+	 * 取客户端地址（请求的来源地址，不信任客户端可伪造的X-Forwarded-For）
 	 */
 	public static String getClientIp(HttpServletRequest request) {
-		String ip = request.getHeader("X-Forwarded-For");
-		if (ip != null && ip.trim().length() > 0 && !"unknown".equalsIgnoreCase(ip)) {
-			return ip.split(",")[0].trim();
-		}
 		return request.getRemoteAddr();
 	}
 

@@ -2,9 +2,15 @@ package com.pelnetro.ahsga.module.immigration;
 
 import static com.pelnetro.ahsga.PortalServer.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pelnetro.ahsga.PortalServer;
+
+import java.io.ByteArrayInputStream;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +48,8 @@ public class ImmigrationCheckTest {
 		assertTrue(page.contains("1980-01-01") && page.contains("340104198001010011"));
 		assertTrue(page.contains("往来港澳通行证 W10000001") && page.contains("<td>20301231</td>"));
 		assertTrue(page.contains("<tr><td>香港</td><td>个人旅游</td>") && page.contains("<tr><td>澳门</td><td>个人旅游</td>"));
-		assertTrue(page.contains("src=\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUg==\""));
+		String photo = page.substring(page.indexOf("base64,") + 7, page.indexOf('"', page.indexOf("base64,")));
+		assertNotNull(ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(photo))));
 		assertTrue(page.contains("name=\"passno\" value=\"W10000001\""));
 	}
 

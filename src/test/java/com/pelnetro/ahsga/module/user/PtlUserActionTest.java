@@ -107,7 +107,7 @@ public class PtlUserActionTest {
 		register("wu");
 		login("wu", "secret");
 		assertTrue(post("/ptlUser.action", "fn", "loginUserInfo").startsWith("<?xml"));
-		assertEquals("", PortalServer.send("/ptlUser.action", "X-Forwarded-For: 10.9.9.9", "fn", "loginUserInfo"));
+		assertEquals("", PortalServer.postFrom("127.0.0.2", "/ptlUser.action", "X-Forwarded-For: 127.0.0.1", "fn=loginUserInfo"));
 	}
 
 	@Test
