@@ -60,7 +60,7 @@ public class LoginListenerTest {
 		assertEquals("1/1/0/127.0.0.1 1/2/0/127.0.0.1", rows(unid));
 
 		PortalServer.newSession();
-		PortalServer.send("/ptlUser.action", "X-Forwarded-For: 10.9.9.9", "fn", "login", "type", "1", "loginname", "feng", "pwd", "secret");
+		PtlUserActionTest.login("feng", "secret", "X-Forwarded-For: 10.9.9.9");
 		assertEquals("1/1/0/127.0.0.1/other 1/2/0/127.0.0.1/other 0/3/0/127.0.0.1", rows(unid));
 	}
 

@@ -33,7 +33,12 @@ public class PtlUserActionTest {
 	}
 
 	public static int login(String name, String pwd) throws Exception {
-		return JSONObject.fromObject(post("/ptlUser.action", "fn", "login", "type", "1", "loginname", name, "pwd", pwd))
+		return login(name, pwd, null);
+	}
+
+	/** The same, with a request header given as "Name: value" (or null). */
+	public static int login(String name, String pwd, String header) throws Exception {
+		return JSONObject.fromObject(PortalServer.send("/ptlUser.action", header, "fn", "login", "type", "1", "loginname", name, "pwd", pwd))
 				.getInt("loginReturn");
 	}
 
