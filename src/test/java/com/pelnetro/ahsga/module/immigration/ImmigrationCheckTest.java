@@ -38,6 +38,7 @@ public class ImmigrationCheckTest {
 
 	@Test
 	public void holderWhoPassesSeesHisPermitAndEndorsements() throws Exception {
+		assertTrue(post("/").contains("action=\"/ahsga/immigrationNetHandle.action\"")); // 网站首页: the service hall guide
 		post("/immigrationNetHandle.action", "passno", "W10000001", "birthday", "19800101", "idno", "",
 				"areacode", "340102", "chnname", "张伟", "sex", "1", "visatype", "1B");
 		assertEquals(302, PortalServer.status);
