@@ -41,10 +41,10 @@
 	<p><%=t[1]%> <input name="house.<%=t[0]%>" value="<%=v(stack.findString("house." + t[0]))%>"></p>
 	<% } %>
 	<p>房屋设施 <%=HtmlToSelectByMap.getCheckbox("fangwusheshi", data, true, 5, "fwss", stack.findString("house.fwss"), false)%></p>
-	<p>单价 <input name="dj" value="<%=v(stack.findString(trade + ".dj"))%>"></p>
+	<p>单价 <input name="dj" type="number" required value="<%=v(stack.findString(trade + ".dj"))%>"></p>
 	<p>付款方式 <input name="fkfs" value="<%=v(stack.findString(trade + ".fkfs"))%>"></p>
 	<p>付款期限 <input name="fkqx" value="<%=v(stack.findString(trade + ".fkqx"))%>"></p>
-	<p>房源方式 <input name="fyfs" value="<%=v(stack.findString(trade + ".fyfs"))%>"></p>
+	<p>房源方式 <input name="fyfs" type="number" required value="<%=v(stack.findString(trade + ".fyfs"))%>"></p>
 	<p><button type="submit">保存</button></p>
 </form>
 </body>

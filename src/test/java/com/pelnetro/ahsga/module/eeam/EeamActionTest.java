@@ -73,6 +73,7 @@ public class EeamActionTest {
 	public void housesForRentAndSale() throws Exception {
 		String page = post("/toAddHouse.action", "communityid", "101");
 		assertTrue(page.contains("action=\"/ahsga/addHouse.action\""));
+		assertTrue(page.contains("name=\"dj\" type=\"number\" required") && page.contains("name=\"fyfs\" type=\"number\" required"));
 		assertEquals(TRUE, post("/addHouse.action", form(page, "house.jylx", "1", "house.dz", "长江中路1号", "house.fh", "101",
 				"dj", "2000", "fkfs", "押一付三", "fkqx", "季付", "fyfs", "1", "fwss", "1", "fwss", "2")));
 		assertEquals(TRUE, post("/addHouse.action", "house.jylx", "2", "house.dz", "黄山路8号", "house.communityid", "102",
@@ -91,7 +92,7 @@ public class EeamActionTest {
 		assertTrue(list.contains("长江中路1号") && !list.contains("黄山路8号"));
 
 		page = post("/toUpdateHouse.action", "unid", rent);
-		assertTrue(page.contains("value=\"长江中路1号\"") && page.contains("name=\"dj\" value=\"2000\""));
+		assertTrue(page.contains("value=\"长江中路1号\"") && page.contains("name=\"dj\" type=\"number\" required value=\"2000\""));
 		assertTrue(page.contains("交易类型 出租<input type=\"hidden\" name=\"house.jylx\" value=\"1\">"));
 		assertEquals(TRUE, post("/updateHouse.action", form(page, "house.fdxm", "王房东", "dj", "2100")));
 		assertEquals("王房东", value("select FDXM from TBL_HOUSE where ID=" + rent));
