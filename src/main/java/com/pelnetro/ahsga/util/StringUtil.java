@@ -33,6 +33,19 @@ public class StringUtil {
 	}
 
 	/**
+	 * 逗号分隔的数字id转为SQL的in列表（每个id按数字解析，空项略过，无id时为null）
+	 */
+	public static String toIdList(String ids) {
+		StringBuilder sb = new StringBuilder();
+		for (String part : nullToEmpty(ids).split(",")) {
+			if (part.trim().length() > 0) {
+				sb.append(sb.length() > 0 ? "," : "").append(Long.parseLong(part.trim()));
+			}
+		}
+		return sb.length() == 0 ? "null" : sb.toString();
+	}
+
+	/**
 	 * 生成唯一主键（32位十六进制），type为主键用途
 	 */
 	public static String getKey(int type) {

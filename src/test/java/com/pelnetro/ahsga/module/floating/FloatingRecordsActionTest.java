@@ -99,6 +99,8 @@ public class FloatingRecordsActionTest {
 		assertEquals("1990-01-01 00:00:00", value(DB, "select CSRQ from TBL_FLOW_POPU where XM='周七'"));
 		assertEquals("2", value(DB, "select JZZS from TBL_FLOW_POPU where XM='周七'"));
 		assertEquals("03", value(DB, "select MZ from TBL_FLOW_POPU where XM='吴八'"));
+		assertEquals("{\"result\":false}", post("/tblHouseDeal.action", "fn", "guidang", "ids", ids)); // 再次归档
+		assertEquals("1", value(DB, "select count(*) from TBL_FLOW_POPU where XM='周七'"));
 
 		assertEquals("{\"result\":true,\"MZName\":\"回族\"}", post("/tblHouseDeal.action", "fn", "changeMZ", "code", "03"));
 		assertEquals("{\"result\":true,\"JGName\":\"安徽省芜湖市\"}", post("/tblHouseDeal.action", "fn", "changeJG", "code", "340200"));
@@ -136,6 +138,7 @@ public class FloatingRecordsActionTest {
 		String rent = newest(DB, "TBL_COMMUNITY_RENT", 1);
 		assertEquals(TRUE, post("/tblCommunityRent.action", "fn", "guidang", "ids", rent));
 		assertEquals("3", value(DB, "select STATUS from TBL_COMMUNITY_RENT where ID=" + rent));
+		assertEquals("{\"result\":false}", post("/tblCommunityRent.action", "fn", "guidang", "ids", rent)); // 再次归档
 		String person = value(DB, "select ID from TBL_FLOW_POPU where XM='孙十一'");
 
 		assertEquals(TRUE, post("/tblFlowPopuTemp.action", "fn", "compare", "ids", person));

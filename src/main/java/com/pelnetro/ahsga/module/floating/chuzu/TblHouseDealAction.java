@@ -50,7 +50,7 @@ public class TblHouseDealAction extends ActionSupport {
 		}else if("guidang".equals(fn)){
 			String ids = request.getParameter("ids");
 			String idList = toIdList(ids);
-			String condition= "ID in ("+idList+")";
+			String condition= "ID in ("+idList+") and nvl(status,'0')<>'3'";
 			result = manager.doGuidangByCondition(condition);
 			
 			String[] idArray = ids.split(",");
@@ -58,7 +58,7 @@ public class TblHouseDealAction extends ActionSupport {
 			
 			Session ucapSession = (Session)session.getAttribute("session");
 			User user = ucapSession.getUser();
-			for (int i = 0; i < idArray.length; i++) {
+			for (int i = 0; result && i < idArray.length; i++) {
 				//入住信息
 				TblStatRecord tblStatRecord = new TblStatRecord();
 				tblStatRecord.setUserid(user.getUnid());
@@ -76,7 +76,7 @@ public class TblHouseDealAction extends ActionSupport {
 			flow_popu_sql.append("jzsy,jzcs,lxfs,csrq,xb,0,null,'','','',0,'"+user.getDepts()+"',sysdate,sysdate ");
 			flow_popu_sql.append("from tbl_house_deal where id in ("+idList+")");
 			//可能会更新几条数据
-			JDBCTool.doSQLUpdate(jndi,flow_popu_sql.toString(),null);
+			if (result) JDBCTool.doSQLUpdate(jndi,flow_popu_sql.toString(),null);
 		}
 		else if("changeMZ".equals(fn)){
 			String code = request.getParameter("code");

@@ -2,6 +2,7 @@ package com.pelnetro.ahsga.module.floating.flowPopuTemp;
 
 import com.pelnetro.ahsga.module.floating.liudongrenkou.TblFlowPopu;
 import com.pelnetro.ahsga.module.floating.liudongrenkou.TblFlowPopuManager;
+import com.pelnetro.ahsga.util.StringUtil;
 import com.pelnetro.core.util.BeanUtil;
 import com.pelnetro.core.util.PrintUtil;
 import com.opensymphony.xwork2.ActionSupport;
@@ -47,7 +48,7 @@ public class TblFlowPopuTempAction extends ActionSupport {
 			result = manager.doUpdate(tblFlowPopuTemp);
 		} else if ("del".equals(fn)){
 			String ids = request.getParameter("ids");
-			String condition = new StringBuilder("ID in (").append(ids).append(")").toString();
+			String condition = new StringBuilder("ID in (").append(StringUtil.toIdList(ids)).append(")").toString();
 			result = manager.doDeleteByCondition(condition);
 		} else if ("compare".equals(fn)){
 			String ids = request.getParameter("ids");

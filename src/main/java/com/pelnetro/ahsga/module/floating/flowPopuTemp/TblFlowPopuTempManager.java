@@ -49,7 +49,9 @@ public class TblFlowPopuTempManager {
 	 * @return true:保存成功;false:保存失败
 	 */
 	public boolean doSave(TblFlowPopuTemp tblFlowPopuTemp) {
-		tblFlowPopuTemp.setId(Long.valueOf(nextSeq()));
+		String seq = nextSeq();
+		if (seq == null) return false;
+		tblFlowPopuTemp.setId(Long.valueOf(seq));
 		tblFlowPopuTemp.setBdsj(new Timestamp(new java.util.Date().getTime()));
 		return dbObjectManager.doSave(tblFlowPopuTemp);
 	}

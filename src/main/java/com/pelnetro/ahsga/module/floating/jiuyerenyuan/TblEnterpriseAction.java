@@ -1,5 +1,6 @@
 package com.pelnetro.ahsga.module.floating.jiuyerenyuan;
 
+import com.pelnetro.ahsga.util.StringUtil;
 import com.pelnetro.core.util.BeanUtil;
 import com.pelnetro.core.util.PrintUtil;
 import com.opensymphony.xwork2.ActionSupport;
@@ -44,7 +45,7 @@ public class TblEnterpriseAction extends ActionSupport {
 			result = manager.doUpdate(tblEnterprise);
 		} else if ("del".equals(fn)){
 			String ids = request.getParameter("ids");
-			String condition = new StringBuilder("ID in (").append(ids).append(")").toString();
+			String condition = new StringBuilder("ID in (").append(StringUtil.toIdList(ids)).append(")").toString();
 			result = manager.doDeleteByCondition(condition);
 		} else if ("checkname".equals(fn)){
 			String name = request.getParameter("name");

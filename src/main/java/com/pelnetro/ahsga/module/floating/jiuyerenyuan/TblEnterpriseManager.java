@@ -63,6 +63,7 @@ public class TblEnterpriseManager {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			flag=false;
 		}
 		
 		return flag;
@@ -78,7 +79,9 @@ public class TblEnterpriseManager {
 	 * @return true:保存成功;false:保存失败
 	 */
 	public boolean doSave(TblEnterprise tblEnterprise) {
-		tblEnterprise.setId(Long.valueOf(nextSeq()));
+		String seq = nextSeq();
+		if (seq == null) return false;
+		tblEnterprise.setId(Long.valueOf(seq));
 		tblEnterprise.setCreatetime(new Timestamp(new java.util.Date().getTime()));
 		return dbObjectManager.doSave(tblEnterprise);
 	}

@@ -3,6 +3,7 @@ package com.pelnetro.ahsga.module.floating.jiuyerenyuan;
 import com.pelnetro.ahsga.comm.ActionSupport;
 import com.pelnetro.ahsga.module.floating.system.TblStatRecord;
 import com.pelnetro.ahsga.module.floating.system.TblStatRecordManager;
+import com.pelnetro.ahsga.util.StringUtil;
 import com.pelnetro.core.util.BeanUtil;
 import com.pelnetro.core.util.PrintUtil;
 import com.pelnetro.ucap.platform.cache.dept.Dept;
@@ -52,7 +53,7 @@ public class TblFeedbackRecordAction extends ActionSupport {
 			result = manager.doUpdate(tblFeedbackRecord);
 		} else if ("del".equals(fn)){
 			String ids = request.getParameter("ids");
-			String condition = new StringBuilder("ID in (").append(ids).append(")").toString();
+			String condition = new StringBuilder("ID in (").append(StringUtil.toIdList(ids)).append(")").toString();
 			result = manager.doDeleteByCondition(condition);
 		} else if ("feedbackRecord".equals(fn)){
 			String ids = request.getParameter("ids");
@@ -82,8 +83,8 @@ public class TblFeedbackRecordAction extends ActionSupport {
 				TblStaff tblStaff = tblStaffManager.doFindBeanByKey(userid);
 				tblStaff.setStatus("2");
 				tblStaff.setOrgid(dept.getBelongto());
-				tblStaffManager.doUpdate(tblStaff);
-				manager.doSave(tblFeedbackRecord);
+				result &= tblStaffManager.doUpdate(tblStaff);
+				result &= manager.doSave(tblFeedbackRecord);
 				TblStatRecord tblStatRecord = new TblStatRecord();
 				tblStatRecord.setUserid(user.getUnid());
 				tblStatRecord.setOrgid(user.getDepts());
@@ -106,7 +107,7 @@ public class TblFeedbackRecordAction extends ActionSupport {
 				tblStaff.setStatus("3");
 				tblStaff.setJzdpcs(orgid);
 				tblStaff.setOrgid(orgid);
-				tblStaffManager.doUpdate(tblStaff);
+				result &= tblStaffManager.doUpdate(tblStaff);
 				TblStatRecord tblStatRecord = new TblStatRecord();
 				tblStatRecord.setUserid(user.getUnid());
 				tblStatRecord.setOrgid(user.getDepts());

@@ -47,7 +47,9 @@ public class TblFeedbackRecordManager {
 	 * @return true:保存成功;false:保存失败
 	 */
 	public boolean doSave(TblFeedbackRecord tblFeedbackRecord) {
-		tblFeedbackRecord.setId(Long.valueOf(nextSeq()));
+		String seq = nextSeq();
+		if (seq == null) return false;
+		tblFeedbackRecord.setId(Long.valueOf(seq));
 		return dbObjectManager.doSave(tblFeedbackRecord);
 	}
 

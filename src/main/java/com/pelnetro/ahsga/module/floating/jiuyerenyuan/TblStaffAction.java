@@ -52,14 +52,14 @@ public class TblStaffAction extends ActionSupport {
 			Session ucapsession = (Session)session.getAttribute("session");
 			User user = ucapsession.getUser();
 			String sql ="update tbl_staff set status=3,jzdpcs='"+user.getDepts()+"',orgid='"+user.getDepts()+"' ";
-			sql += " where ID in ("+ids+")";
+			sql += " where ID in ("+ids+") and nvl(status,'0')<>'3'";
 			result = manager.doGuidangByCondition(sql);
 			
 			String idStrings[] = ids.split(",");
 			
 			TblStatRecordManager tblStatRecordManager = new TblStatRecordManager();
 			
-			for(int i=0;i<idStrings.length;i++){
+			for(int i=0;result && i<idStrings.length;i++){
 				TblStatRecord tblStatRecord = new TblStatRecord();
 				
 				tblStatRecord.setUserid(user.getUnid());
@@ -77,7 +77,7 @@ public class TblStaffAction extends ActionSupport {
 			flow_popu_sql.append("csrq,xb,sfbljzz,jzqx,zp,sg,bz,0,'"+user.getDepts()+"',gj,zjmc,zjhm,zjyxq,qzzl,qzhm,qzyxq,tlyxq,rjka,rjrq, ");
 			flow_popu_sql.append("sysdate,sysdate from tbl_staff where id in (" + ids +")");
 			
-			JDBCTool.doSQLUpdate(jndi, flow_popu_sql.toString() , null);
+			if (result) JDBCTool.doSQLUpdate(jndi, flow_popu_sql.toString() , null);
 			} else {
 				result = false;
 			}
@@ -95,7 +95,7 @@ public class TblStaffAction extends ActionSupport {
 			
 			TblStatRecordManager tblStatRecordManager = new TblStatRecordManager();
 			
-			for(int i=0;i<idStrings.length;i++){
+			for(int i=0;result && i<idStrings.length;i++){
 				TblStatRecord tblStatRecord = new TblStatRecord();
 				
 				tblStatRecord.setUserid(user.getUnid());

@@ -3,6 +3,7 @@ package com.pelnetro.ahsga.module.floating.shequrenyuan;
 import com.pelnetro.ahsga.comm.ActionSupport;
 import com.pelnetro.ahsga.module.floating.system.TblStatRecord;
 import com.pelnetro.ahsga.module.floating.system.TblStatRecordManager;
+import com.pelnetro.ahsga.util.StringUtil;
 import com.pelnetro.core.db.JDBCTool;
 import com.pelnetro.core.util.BeanUtil;
 import com.pelnetro.core.util.PrintUtil;
@@ -54,13 +55,13 @@ public class TblCommunityRentAction extends ActionSupport{
 		//删除
 		else if("del".equals(fn)) {
 			String ids = request.getParameter("ids");
-			String condition = "ID in ("+ids+")";
+			String condition = "ID in ("+StringUtil.toIdList(ids)+")";
 			result = manager.doDeleteByCondition(condition);
 		}
 		else if ("guidang".equals(fn)){
 			//归档
 			String ids = request.getParameter("ids");
-			String condition = "ID in ("+ids+")";
+			String condition = "ID in ("+StringUtil.toIdList(ids)+") and nvl(status,'0')<>'3'";
 			result = manager.doGuidangByCondition(condition) ;
 			
 			
@@ -70,7 +71,7 @@ public class TblCommunityRentAction extends ActionSupport{
 			//获取当前登录人的用户信息
 			Session ucapSession = (Session) session.getAttribute("session");
 			User user = ucapSession.getUser();
-			for(int i = 0 ; i < idArray.length ; i++){
+			for(int i = 0 ; result && i < idArray.length ; i++){
 				TblStatRecord tblStatRecord = new TblStatRecord();
 				tblStatRecord.setUserid(user.getUnid());
 				tblStatRecord.setOrgid(user.getDepts());
@@ -85,8 +86,8 @@ public class TblCommunityRentAction extends ActionSupport{
 					+ "lxdh,csrq,xb,sfbljzz,jzqx,zp,sg,bz,flag,psId,createTime,regTime) ");
 			flow_popu_sql.append("select seq_flow_popu.nextval,xm,sfz,'','',mz,jg,'',hjdz,xzz,null,0,'',qtjzcs,jzsy,jzcs,lxfs,csrq,xb,"
 					+ "0,null,'','','',0,'"+user.getDepts()+"',sysdate,sysdate from tbl_community_rent "
-					+ "where id in ("+ids+") ");
-			JDBCTool.doSQLUpdate(jndi, flow_popu_sql.toString(), null);
+					+ "where id in ("+StringUtil.toIdList(ids)+") ");
+			if (result) JDBCTool.doSQLUpdate(jndi, flow_popu_sql.toString(), null);
 		}
 			
 		JSONObject json = new JSONObject();

@@ -1,5 +1,6 @@
 package com.pelnetro.ahsga.module.floating.shequrenyuan;
 
+import com.pelnetro.ahsga.util.StringUtil;
 import com.pelnetro.core.util.BeanUtil;
 import com.pelnetro.core.util.PrintUtil;
 import com.opensymphony.xwork2.ActionSupport;
@@ -48,7 +49,7 @@ public class TblDictionaryAction extends ActionSupport{
 		//删除
 		else if("del".equals(fn)) {
 			String ids = request.getParameter("ids");
-			String condition = "ID in ("+ids+")";
+			String condition = "ID in ("+StringUtil.toIdList(ids)+")";
 			result = manager.doDeleteByCondition(condition);
 		}
 			

@@ -42,18 +42,21 @@ public class TblAgentManager{
 		//单引号转义，防止SQL注入
 		String safeName = name == null ? null : name.replace("'", "''");
 		String sql = "select count(0) from TBL_AGENT where name='"+safeName+"'";
+		Object[] params = null;
 		if(StringUtils.isNotBlank(id) && !"0".equals(id)){
-			sql+=" and id<>"+id;
+			sql+=" and id<>?";
+			params = new Object[] { id };
 		}
-		String[][] temp;
+		Object[][] temp;
 		try {
-			temp = JDBCTool.doSQLQuery(jndi, sql);
-			int count=Integer.valueOf(temp[1][0]);
+			temp = JDBCTool.doSQLQuery(jndi, sql, params);
+			int count=Integer.valueOf(temp[1][0].toString());
 			if(count!=0){
 				flag=false;
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			flag=false;
 		}
 		return flag;
 	}
@@ -65,7 +68,9 @@ public class TblAgentManager{
 	 * @return
 	 */
 	public boolean doSave(TblAgent tblAgent) {
-		tblAgent.setId(Long.valueOf(nextSeq()));
+		String seq = nextSeq();
+		if (seq == null) return false;
+		tblAgent.setId(Long.valueOf(seq));
 		tblAgent.setCreatetime(new Timestamp(new Date().getTime()));
 		return dbObjectManager.doSave(tblAgent);
 	}

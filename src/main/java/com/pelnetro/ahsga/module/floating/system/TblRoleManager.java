@@ -1,5 +1,6 @@
 package com.pelnetro.ahsga.module.floating.system;
 
+import com.pelnetro.ahsga.util.StringUtil;
 import com.pelnetro.core.db.DbObjectManager;
 import com.pelnetro.core.db.JDBCTool;
 
@@ -254,7 +255,7 @@ public class TblRoleManager
 	 */
 	public boolean doDeleteByCondition(String ids) 
 	{
-		String condition = "ID in ("+ids+")";
+		String condition = "ID in ("+StringUtil.toIdList(ids)+")";
 		
 		String[] str = ids.split("[,]");
 		doDelete(str);						 
@@ -271,6 +272,7 @@ public class TblRoleManager
 		
 		for (String id : ids) {
 			TblRole tblRole = doFindBeanByKey(id);
+			if (tblRole == null) continue;
 			
 			String sql = "DELETE FROM tbl_role_menu WHERE roleId = "+tblRole.getId();	                               	             
 			

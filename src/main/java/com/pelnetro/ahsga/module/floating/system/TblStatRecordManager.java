@@ -55,7 +55,9 @@ public class TblStatRecordManager {
 	 */
 	public boolean doSave(TblStatRecord tblStatRecord) {
 		tblStatRecord.setCreatetime(new Timestamp(new Date().getTime()));
-		tblStatRecord.setId(Long.valueOf(nextSeq()));
+		String seq = nextSeq();
+		if (seq == null) return false;
+		tblStatRecord.setId(Long.valueOf(seq));
 		return dbObjectManager.doSave(tblStatRecord);
 	}
 

@@ -55,6 +55,7 @@ public class TblUserManager {
 	 */
 	public boolean doSave(TblUser tblUser) {
 		tblUser.setId(nextSeq());
+		if (tblUser.getId() == 0) return false;
 		tblUser.setPwd(MD5Util.getMD5(tblUser.getPwd()).toUpperCase());
 		return dbObjectManager.doSave(tblUser);
 	}

@@ -81,6 +81,7 @@ public class TblEnterpriseUtil {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			flag = false;
 		}
 		return flag;
 	}

@@ -1,5 +1,6 @@
 package com.pelnetro.ahsga.module.floating.xinxigonggao;
 
+import com.pelnetro.ahsga.util.StringUtil;
 import com.pelnetro.core.util.BeanUtil;
 import com.pelnetro.core.util.DateTime;
 import com.pelnetro.core.util.PrintUtil;
@@ -38,7 +39,7 @@ public class TblInfoReleaseAction extends ActionSupport {
 			result = manager.doUpdate(tblInfoRelease);
 		} else if ("del".equals(fn)) {
 			String ids = request.getParameter("ids");
-			String condition = new StringBuilder("ID in (").append(ids).append(")").toString();
+			String condition = new StringBuilder("ID in (").append(StringUtil.toIdList(ids)).append(")").toString();
 			result = manager.doDeleteByCondition(condition);
 		}
 		JSONObject json = new JSONObject();

@@ -62,6 +62,7 @@ public class FloatingSystemActionTest extends PortalTestCase {
 
 		assertEquals(TRUE, call("/tblRole.action", "fn", "del", "ids", role));
 		assertEquals(null, manager.doFindBeanByKey(role));
+		assertEquals(TRUE, call("/tblRole.action", "fn", "del", "ids", role)); // 再次删除已删除的角色
 		assertEquals("0", value(DB, "select count(*) from TBL_ROLE_MENU where ROLEID=" + role));
 	}
 
