@@ -78,6 +78,7 @@ public class HtmlToSelectByMap {
 	public static String getSelect(String dictType, Map<String, Map<String, String>> bigMap, boolean isValueById,String checkValue) {
 		StringBuffer funResult = new StringBuffer();
 		Map<String, String> map1 = bigMap.get(dictType);
+		if (map1 == null) return "";
 		Set<String> keySet = map1.keySet();
 		Iterator<String> it = keySet.iterator();
 		while(it.hasNext()){
@@ -101,6 +102,7 @@ public class HtmlToSelectByMap {
 	public static String getSelect(String dictType, Map<String, Map<String, String>> bigMap, boolean isValueById) {
 		StringBuffer funResult = new StringBuffer();
 		Map<String, String> map1 = bigMap.get(dictType);
+		if (map1 == null) return "";
 		
 		Set<String> keySet = map1.keySet();
 		Iterator<String> it = keySet.iterator();
@@ -129,6 +131,7 @@ public class HtmlToSelectByMap {
 		String checkValue1 = checkValue==null?"":(","+checkValue+",");
 		StringBuffer funResult = new StringBuffer();
 		Map<String, String> map1 = bigMap.get(dictType);
+		if (map1 == null) return "";
 		Set<String> keySet = map1.keySet();
 		Iterator<String> it = keySet.iterator();
 		int i = 1;

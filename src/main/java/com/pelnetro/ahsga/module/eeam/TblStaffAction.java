@@ -1,6 +1,7 @@
 package com.pelnetro.ahsga.module.eeam;
 
 import com.pelnetro.ahsga.comm.ActionSupport;
+import com.pelnetro.ahsga.module.eeam.houseDeal.TblHouseDealAction;
 import com.pelnetro.ahsga.util.DateTime;
 import com.pelnetro.ahsga.util.FileUtil;
 import com.pelnetro.ahsga.util.JsUtils;
@@ -62,7 +63,7 @@ public class TblStaffAction extends ActionSupport {
 		} else if ("del".equals(fn)) {// 删除信息
 			String ids = request.getParameter("ids");
 			String condition = new StringBuilder("UNID in (").append(
-					ids.substring(0, ids.length() - 1)).append(")").toString();
+					TblHouseDealAction.toUnidList(ids.substring(0, ids.length() - 1))).append(")").toString();
 			result = manager.doDeleteByCondition(condition);
 		}else if ("getJsonToJg".equals(fn)) {// 下拉选项数据
 			String jsonToSelect = HtmlToSelectByMap.getJsonArray("17", jsonKey,JNDI, 20);

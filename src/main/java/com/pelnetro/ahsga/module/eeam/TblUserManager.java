@@ -55,6 +55,7 @@ public class TblUserManager {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            flag = false;
         }
         return flag;
     }

@@ -24,7 +24,7 @@ public class HouseFormData {
 	private static Map fukuan = new LinkedHashMap(); // 付款
 	private static Map qyfw = new LinkedHashMap(); // 区域范围
 
-	public static Map getDataMap() {
+	public static synchronized Map getDataMap() {
 		zxlx.put("1", "毛坯");
 		zxlx.put("2", "简装");
 		zxlx.put("3", "中装");

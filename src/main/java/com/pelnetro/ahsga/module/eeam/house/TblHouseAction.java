@@ -310,7 +310,7 @@ public class TblHouseAction extends ActionSupport{
 		StringBuffer sql = new StringBuffer(
 				"select h.ID,h.DZ,h.LC,h.FH,h.FDXM,h.COMMUNITYID from TBL_HOUSE h");
 		comm = request.getParameter("comm");
-		if(comm != null){
+		if(comm != null && comm.trim().length() > 0){
 			sql.append(",TBL_ORG g where 1=1 and g.id=h.communityid and g.id="+Long.valueOf(comm.trim()));
 			isXiaoqu = 1;
 		}

@@ -55,7 +55,7 @@ public class TblHouseManager {
 			Object[][] temp = JDBCTool.doSQLQuery("JDBC/EEAM", sql, null);
 			sequ = Long.valueOf(temp[1][0].toString());
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return sequ;
 	}
@@ -71,7 +71,7 @@ public class TblHouseManager {
 			Object[][] temp = JDBCTool.doSQLQuery("JDBC/EEAM", sql, null);
 			sequ = Long.valueOf(temp[1][0].toString());
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return sequ;
 	}

@@ -157,7 +157,7 @@ public class TblHouseDealAction extends ActionSupport {
 		StringBuffer sql = new StringBuffer("select a.ID,a.XM,a.SFZ,a.CJRQ,a.DQRQ,a.UNID from TBL_HOUSE_DEAL a ");
 		commId = request.getParameter("commId");
 		//按所属社区过滤
-		if(commId!=null){
+		if(commId!=null && commId.trim().length()>0){
 			sql.append(",Tbl_House  b,Tbl_Org  c where a.houseid=b.id and c.id=b.communityid and c.id="+Long.parseLong(commId.trim()));
 		}
 		JDBCPageManager manager = new JDBCPageManager(request);
@@ -165,7 +165,7 @@ public class TblHouseDealAction extends ActionSupport {
 		return "success";
 	}
 
-	private static String toUnidList(String unids) {
+	public static String toUnidList(String unids) {
 		StringBuilder sb = new StringBuilder();
 		for (String part : unids.split(",")) {
 			String value = part.trim();

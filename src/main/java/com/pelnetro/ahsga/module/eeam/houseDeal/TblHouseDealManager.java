@@ -31,7 +31,7 @@ public class TblHouseDealManager {
 			temp = JDBCTool.doSQLQuery("JDBC/EEAM", sql, null);
 			sequ = Long.valueOf(temp[1][0].toString());
 		} catch (SQLException e1) {
-			e1.printStackTrace();
+			throw new IllegalStateException(e1);
 		}
 		return sequ;
 	}
