@@ -28,10 +28,10 @@ public class ChargeRule {
 			for(int i=0;i<endorsementinfolist.size();i++){
 				
 				EndorsementInfo info = endorsementinfolist.get(i);
-				String sql = new StringBuilder("select b.cchargeitem,b.amount,b.currency,b.chargeitem from schargestandardtbl b where b.chargeitem in (select t.chargeitem from schargecfgtbl t where passtype='")
-				.append(info.getPasstype()).append("' and visatime='").append(info.getVisatime()).append("')").toString();
+				String sql = new StringBuilder("select b.cchargeitem,b.amount,b.currency,b.chargeitem from schargestandardtbl b where b.chargeitem in (select t.chargeitem from schargecfgtbl t where passtype=?")
+				.append(" and visatime=?)").toString();
 				try {
-					Object[][] ret = JDBCTool.doSQLQuery(JNDI, sql, null);
+					Object[][] ret = JDBCTool.doSQLQuery(JNDI, sql, new Object[] { info.getPasstype(), info.getVisatime() });
 					if(ret!=null&&ret.length>1){
 						for(int j=1; j<ret.length;j++){
 							ChargeDetail chargeDetai = new ChargeDetail();
@@ -43,7 +43,7 @@ public class ChargeRule {
 						}
 					}
 				} catch (SQLException e) {
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				}
 			}
 		} else {

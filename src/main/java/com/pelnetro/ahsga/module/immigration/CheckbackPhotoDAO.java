@@ -8,6 +8,8 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.sql.rowset.serial.SerialBlob;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -33,8 +35,9 @@ public class CheckbackPhotoDAO {
 	public CheckbackPhoto getFile(String id, String ptype) {
 		CheckbackPhoto photo = null;
 		List<CheckbackPhoto> photolist = new ArrayList<CheckbackPhoto>();
-		String sql = new StringBuilder("select * from WW_CHECKBACKPHOTOTBL where id='").append(id)
-				.append("' and phototype='").append(ptype).append("'").toString();
+		// 单引号转义，防止SQL注入
+		String sql = new StringBuilder("select * from WW_CHECKBACKPHOTOTBL where id='").append(String.valueOf(id).replace("'", "''"))
+				.append("' and phototype='").append(String.valueOf(ptype).replace("'", "''")).append("'").toString();
 		
 		JDBCWrapper jw = null;
 		try {
@@ -47,7 +50,7 @@ public class CheckbackPhotoDAO {
 				photo.setId(rs.getString("id"));
 				photo.setOrderno(rs.getString("orderno"));
 				photo.setPhototype(rs.getString("phototype"));
-				photo.setPhoto(rs.getBlob("photo"));
+				photo.setPhoto(rs.getBlob("photo") == null ? null : new SerialBlob(rs.getBlob("photo"))); // 关闭连接前读出照片
 				photolist.add(photo);
 			}
 			JdbcFactory.closeJdbcSession();

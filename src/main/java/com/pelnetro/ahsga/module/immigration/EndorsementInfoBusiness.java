@@ -20,6 +20,7 @@ public class EndorsementInfoBusiness {
 			}
 		} catch (Exception e) {
 			LOG.error(e.getMessage(),e);
+			isSuccess = false;
 		}
 		return isSuccess;
 	}

@@ -31,7 +31,7 @@ public class EndorsementInfoSetter {
 		String id = request.getParameter("id");
 		//根据ID取得当前签注序号
 		int orderno = ImmigrationCodeCreate.getOrderNo(id);
-		for (int i = 0; i < tocountryAry.length; i++) {
+		for (int i = 0; tocountryAry != null && i < tocountryAry.length; i++) {
 			//新建签注基本信息
 			EndorsementInfo endorsementInfo = new EndorsementInfo();
 			//取得前端签注目的地

@@ -24,7 +24,7 @@ public class ImmigrationCodeCreate {
 			}
 			
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		
 		return orderno;

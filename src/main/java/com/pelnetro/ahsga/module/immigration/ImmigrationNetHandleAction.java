@@ -50,6 +50,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 		String strbirthday = "";
 		String stridno = "";
 		String arryCheckBackInfo = "";
+		String[] checkBackInfoRow = null; // 返回记录的各字段（字段值中可能含逗号，不按逗号拆分）
 
 		String areacode = "";
 
@@ -102,6 +103,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 							strpassno = CheckBackInfoTbl[1][35];
 							strbirthday = CheckBackInfoTbl[1][11];
 							stridno = CheckBackInfoTbl[1][16];
+							checkBackInfoRow = CheckBackInfoTbl[1];
 							arryCheckBackInfo = new StringBuilder()
 									.append(CheckBackInfoTbl[1][0])
 									.append(",").append(CheckBackInfoTbl[1][1])
@@ -199,8 +201,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 						session.setAttribute("passno", passno);
 						if ("1".equals(CheckBackInfoFlag))
 						{
-							String[] arrayBackInfo = arryCheckBackInfo
-									.split(",");
+							String[] arrayBackInfo = checkBackInfoRow;
 							ImmigrationBaseInfo baseinfo = new ImmigrationBaseInfo();
 							baseinfo.setId(immigrationQueryHm.getId());
 							baseinfo.setBtype("125");
@@ -280,8 +281,8 @@ public class ImmigrationNetHandleAction extends ActionSupport
 							// 核查必要10条核查，缺一项都不给与
 							checkResults2 = immigrationQueryHm.getCheckResults();
 							String strCheckTypeAll = "01,02,03,04,05,06,07,08,09,10";
-							String[] strCheckType = new String[10];
-							String[] strCheckResult = new String[10];
+							String[] strCheckType = new String[Math.max(10, checkResults2.size())];
+							String[] strCheckResult = new String[Math.max(10, checkResults2.size())];
 							String strCheckType_None = "";
 							String strCheckResult_Wrong = "";
 							int countCheckType = 0;
@@ -596,6 +597,10 @@ public class ImmigrationNetHandleAction extends ActionSupport
 												msg,
 												"/ahsga/jsp/module/service/service_type_guide.jsp");
 									}
+								} else
+								{
+									String msg = "对不起，查不到您的签注记录，不能进行网上受理!";
+									goMsgPage(msg, "#");
 								}
 							} else
 							{

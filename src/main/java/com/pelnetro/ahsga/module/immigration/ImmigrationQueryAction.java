@@ -60,10 +60,13 @@ public class ImmigrationQueryAction extends ActionSupport {
 							break;//查询成功
 						}
 					}
+				} else {
+					goMsgPage("对不起，数据保存失败!", "/ahsga/jsp/module/immigration/immigration_handle_query.jsp");
 				}
 			} catch (Exception e) {
 				LOGGER.error("在操作前置机数据时出错", e);
 				b = false;
+				goMsgPage("对不起，系统出现异常，给您带来不便，请谅解!", "/ahsga/jsp/module/immigration/immigration_handle_query.jsp");
 			}
 			if (b) {
 				request.setAttribute("ImmigrationQuery", immigrationQuery);

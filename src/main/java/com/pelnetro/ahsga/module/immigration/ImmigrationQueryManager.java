@@ -110,6 +110,7 @@ public class ImmigrationQueryManager
 		} catch (SQLException e) {
 			LOGGER.error("查询前置机" + QUERYPASSINFOLOGTBL + "表出错", e);
 			System.out.println("查询前置机" + QUERYPASSINFOLOGTBL + "表出错,SQL:" + sb.toString());
+			throw new IllegalStateException(e);
 		}
 		
 		return immigrationQuery;

@@ -5,6 +5,8 @@ import com.pelnetro.core.db.JDBCWrapper;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import javax.sql.rowset.serial.SerialBlob;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -38,7 +40,7 @@ public class LpreapplyphototblDAO {
 					scanfile.setOrderno(rs.getString("orderno"));
 					scanfile.setSource(rs.getString("source"));
 					scanfile.setPhototype(rs.getString("phototype"));
-					scanfile.setPhoto(rs.getBlob("photo"));
+					scanfile.setPhoto(rs.getBlob("photo") == null ? null : new SerialBlob(rs.getBlob("photo"))); // 关闭连接前读出照片
 				}
 			}
 			jw.commit();

@@ -32,7 +32,7 @@ public class LpreapplyphototblQuery {
 		try {
 			ret = JDBCTool.doSQLQuery(JNDI, sql);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		String res = "";
 		if (ret != null && ret.length > 1) {

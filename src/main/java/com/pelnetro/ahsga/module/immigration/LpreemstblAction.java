@@ -41,6 +41,7 @@ public class LpreemstblAction extends ActionSupport {
 		request.getSession().removeAttribute("qzlist");
 		request.getSession().removeAttribute("szlist");
 		ImmigrationBaseInfo baseinfo = (ImmigrationBaseInfo) request.getSession().getAttribute("immigrationBaseInfo");
+		if (baseinfo == null) { goMsgPage("非法访问！", "#"); return; }
 		baseinfo.setAddress("EMS服务");
 		String shcode = request.getParameter("shpostareacode");
 		String cshcode = request.getParameter("cshpostareacode");

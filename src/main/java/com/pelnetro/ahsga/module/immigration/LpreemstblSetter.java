@@ -87,7 +87,7 @@ public class LpreemstblSetter {
  			}
  		} catch (Exception e) {
  			LOG.error(e.getMessage(),e);
- 			
+ 			throw new IllegalArgumentException(e);
  		}
  		
  		return lpreemstbl;

@@ -91,7 +91,7 @@ public class LpresfneedchargeQuery {
                 try {
                         ret = JDBCTool.doSQLQuery("JDBC/IMMIGRATION", sql);
                 } catch (SQLException e) {
-                        e.printStackTrace();
+                        throw new IllegalStateException(e);
                 }
                 //第一行为表头，无数据时从0开始
                 String res=(ret==null||ret.length<=1)?"0":ret[1][0];

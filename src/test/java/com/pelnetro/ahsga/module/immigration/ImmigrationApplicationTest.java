@@ -46,6 +46,8 @@ public class ImmigrationApplicationTest {
 
 	@Test
 	public void chosenEndorsementsFollowTheStoredOnesAndEmsDeliveryShowsWithFees() throws Exception {
+		post("/endorsementInfo.action", "formaction", "add", "id", id, "areacode", "340102", "visatype", "1B"); // 未选签注目的地
+		assertEquals(302, PortalServer.status);
 		JDBCTool.doSQLUpdate(DB, "insert into WW_LPREVISATBL (ID, ORDERNO) values (?, 2)", new Object[] { id });
 		post("/endorsementInfo.action", "formaction", "add", "id", id, "areacode", "340102", "tocountry", "HKG", "tocountry", "MAC",
 				"visatype", "1B", "passtype", "21", "cpasstype", "往来港澳通行证", "passno", "W10000001",
@@ -65,6 +67,9 @@ public class ImmigrationApplicationTest {
 
 		page = post("/lpreemstbl.action", address("formaction", "add", "id", id, "sendcards", "EMS"));
 		assertTrue(page.contains("非法访问！"));
+		PortalServer.newSession(); // 会话已过期
+		assertTrue(post("/lpreemstbl.action", address("formaction", "add", "id", id, "Cross-license_mode", "WINDOW", "sendcards", "EMS")).contains("非法访问！"));
+		assertTrue(post("/editableLpreemstbl.action", address("id", id, "Cross-license_mode", "EMS", "sendcards", "EMS")).contains("非法访问！"));
 	}
 
 	@Test

@@ -52,6 +52,9 @@ public class ImmigrationCheckTest {
 		String photo = page.substring(page.indexOf("base64,") + 7, page.indexOf('"', page.indexOf("base64,")));
 		assertNotNull(ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(photo))));
 		assertTrue(page.contains("name=\"passno\" value=\"W10000001\""));
+
+		page = check("W10000004", "19880808", ""); // 工作单位中有逗号
+		assertTrue(page, page.contains("<td>合肥瑶海商贸城,三号楼</td>") && page.contains("name=\"passno\" value=\"W10000004\""));
 	}
 
 	@Test

@@ -20,6 +20,7 @@ public class EditableLpreemstblAction extends ActionSupport{
 		request.getSession().removeAttribute("szlist");
 		//从session取得主表信息
 		ImmigrationBaseInfo baseinfo = (ImmigrationBaseInfo)request.getSession().getAttribute("immigrationBaseInfo");
+		if (baseinfo == null) { goMsgPage("非法访问！", "#"); return null; }
 		baseinfo.setAddress("EMS服务");
 		
 		String shcode = request.getParameter("shpostareacode");
