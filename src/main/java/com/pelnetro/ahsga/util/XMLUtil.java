@@ -37,7 +37,7 @@ public class XMLUtil {
 					String funcName = "get"+properties[i].getName().substring(0, 1).toUpperCase()+properties[i].getName().substring(1);
 
 					Method meth = t.getClass().getMethod(funcName);
-					secondRoot.addElement(properties[i].getName()).setText(meth.invoke(t).toString());
+					secondRoot.addElement(properties[i].getName()).setText(java.util.Objects.toString(meth.invoke(t), ""));
 				}
 			}
 	 

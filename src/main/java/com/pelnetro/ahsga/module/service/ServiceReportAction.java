@@ -17,7 +17,7 @@ public class ServiceReportAction extends ActionSupport {
 		} else {
 			ServiceExtendsManager extManager = new ServiceExtendsManager();
 			ServiceExtends serviceEXT = extManager.doFindBeanByKey(serviceid);
-			if(serviceEXT!=null) {
+			if(serviceEXT!=null && serviceEXT.getGuidepath()!=null) {
 				String guidepath = serviceEXT.getGuidepath();
 				if(guidepath.indexOf("?")!=-1) {
 					guidepath += "&system=" + getSystem();

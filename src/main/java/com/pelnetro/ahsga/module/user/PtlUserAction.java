@@ -5,6 +5,7 @@ import com.pelnetro.ahsga.module.addressConfig.AddressConfig;
 import com.pelnetro.ahsga.module.addressConfig.AddressConfigManager;
 import com.pelnetro.ahsga.module.eeam.TblUserManager;
 import com.pelnetro.ahsga.util.MD5Util;
+import com.pelnetro.ahsga.util.StringUtil;
 import com.pelnetro.ahsga.util.WebUtil;
 import com.pelnetro.ahsga.util.XMLUtil;
 import com.pelnetro.core.util.PrintUtil;
@@ -35,11 +36,11 @@ public class PtlUserAction extends ActionSupport {
 			ptlUser.setPwd(MD5Util.getMD5(ptlUser.getPwd()));
 			result = manager.doSave(ptlUser);
 		} else if ("updateuserinfo".equals(fn)) {
-			result = manager.doUpdate(ptlUser);
+			result = isSelf(ptlUser) && manager.doUpdate(ptlUser);
 			if (result) {
 				request.getSession().setAttribute("PTL_USER", ptlUser);
 			}
-			goMsgPage("修改成功",
+			goMsgPage(result ? "修改成功" : "修改失败",
 					"/ahsga/jsp/module/userCentredMain/user_centrend_usermodify.jsp");
 			return null;
 		} else if ("del".equals(fn)) {
@@ -106,12 +107,13 @@ public class PtlUserAction extends ActionSupport {
 			PrintUtil.print(response, json);
 			return null;
 		} else if ("updatepwd".equals(fn)) {
+			result = isSelf(ptlUser) && chckopwd(MD5Util.getMD5(StringUtil.nullToEmpty(request.getParameter("opwd"))));
 			ptlUser.setPwd(MD5Util.getMD5(ptlUser.getPwd()));
-			result = manager.doUpdate(ptlUser);
+			result = result && manager.doUpdate(ptlUser);
 			if (result) {
 				request.getSession().setAttribute("PTL_USER", ptlUser);
 			}
-			goMsgPage("修改成功",
+			goMsgPage(result ? "修改成功" : "修改失败",
 					"/ahsga/jsp/module/userCentredMain/user_centrend_pwdmodify.jsp");
 			return null;
 		}
@@ -120,6 +122,12 @@ public class PtlUserAction extends ActionSupport {
 		json.put("obj", JSONObject.fromObject(ptlUser));
 		PrintUtil.print(response, json.toString());
 		return null;
+	}
+
+	// 只能修改当前登录用户自己的信息
+	private boolean isSelf(PtlUser ptlUser) {
+		PtlUser user = (PtlUser) session.getAttribute("PTL_USER");
+		return user != null && ptlUser != null && user.getUnid().equals(ptlUser.getUnid());
 	}
 
 	public boolean chckopwd(String opwd) {

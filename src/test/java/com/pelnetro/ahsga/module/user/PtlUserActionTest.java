@@ -93,7 +93,13 @@ public class PtlUserActionTest {
 
 		assertTrue(JSONObject.fromObject(post("/ptlUser.action", "fn", "chckopwd", "opwd", "secret")).getBoolean("flag"));
 		assertFalse(JSONObject.fromObject(post("/ptlUser.action", "fn", "chckopwd", "opwd", "wrong")).getBoolean("flag"));
-		assertTrue(post("/ptlUser.action", "fn", "updatepwd", "unid", unid, "pwd", "changed").contains("修改成功"));
+		assertTrue(post("/ptlUser.action", "fn", "updatepwd", "unid", unid, "opwd", "wrong", "pwd", "changed").contains("修改失败"));
+		String other = register("sun2");
+		assertTrue(post("/ptlUser.action", "fn", "updatepwd", "unid", other, "opwd", "secret", "pwd", "changed").contains("修改失败"));
+		assertTrue(post("/ptlUser.action", "fn", "updateuserinfo", "unid", other, "email", "x@new.cn").contains("修改失败"));
+		assertEquals(1, login("sun2", "secret"));
+		login("sun", "secret");
+		assertTrue(post("/ptlUser.action", "fn", "updatepwd", "unid", unid, "opwd", "secret", "pwd", "changed").contains("修改成功"));
 		assertEquals(4, login("sun", "secret"));
 		assertEquals(1, login("sun", "changed"));
 		assertEquals("sun@new.cn", JDBCTool.doSQLQuery(DB, "select EMAIL from PTL_USER where UNID='" + unid + "'")[1][0]);
