@@ -71,6 +71,7 @@ public class CarLllegalQueryAction extends ActionSupport {
 				request.setAttribute("CarLllegalQuery", carLllegalQuery);
 			} catch (Exception e) {
 				LOGGER.error("在操作前置机数据时出错", e);
+				resultType = "2";
 			}
 		} else {
 			goMsgPage("网络异常", "/" + indexpath);

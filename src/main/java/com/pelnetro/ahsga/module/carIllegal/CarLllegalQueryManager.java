@@ -47,7 +47,7 @@ public class CarLllegalQueryManager {
 				List<LllegalInfo> lllegalInfos = new ArrayList<LllegalInfo>();
 				for (int i=1; i<infos.length; i++) {
 					if (!StringUtil.nullOrEmpty(infos[i][1])&&!infos[i][5].equals("noresult")) {
-						String[] splits = infos[i][5].split("@");
+						String[] splits = infos[i][5].split("@", -1);
 						LllegalInfo lllegalInfo = new LllegalInfo();
 						lllegalInfo.setLllegalid(infos[i][1]);
 						lllegalInfo.setLllegaldept(splits[0]);
@@ -63,7 +63,7 @@ public class CarLllegalQueryManager {
 							if(!("0".equals(splits[8]))) {
 								lllegalInfo.setCarspeed(splits[8]);//实测车速
 							}
-							if(!("0".equals(splits[9]))) {
+							if(splits.length>9 && !("0".equals(splits[9]))) {
 								lllegalInfo.setCarlimitedspeed(splits[9]);//限速
 							}
 						}
@@ -79,7 +79,7 @@ public class CarLllegalQueryManager {
 						carLllegalQuery.setLllegalflag("1");
 					}else{
 						//无非法记录
-						carLllegalQuery.setResultcount(Integer.parseInt(infos[i][6]));
+						carLllegalQuery.setResultcount(Integer.parseInt(infos[i][6].equals("null")||infos[i][6].equals("") ? "1" : infos[i][6]));
 						if("0".equals(infos[i][5])){
 							//车辆基本信息查询无结果
 							carLllegalQuery.setLllegalflag("0");

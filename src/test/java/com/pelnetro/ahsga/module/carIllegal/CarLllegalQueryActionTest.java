@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pelnetro.ahsga.module.user.PtlUserExtInfoManager;
+import com.pelnetro.core.db.JDBCTool;
 import com.pelnetro.core.util.UNIDGenerate;
 
 import org.junit.Test;
@@ -54,5 +55,22 @@ public class CarLllegalQueryActionTest {
 
 		new PtlUserExtInfoManager().iniJdcwfcxInfo("CAR1", query);
 		assertEquals("000001", new PtlUserExtInfoManager().doFindBeanByKey("CAR1").getCarno());
+	}
+
+	@Test
+	public void answersWithoutLimitSpeedOrCountAreRead() throws Exception {
+		CarLllegalQueryManager manager = new CarLllegalQueryManager();
+		String id = new UNIDGenerate().getUnid();
+		JDBCTool.doSQLUpdate("JDBC/QZJ", "insert into CAR_QUERY_BACK_TBL values (?,?,?,?,?,?,?)", new Object[] { id.substring(0, 30),
+				"340100201200009", "皖A00009", "02", "9", "1301@皖A00009@02@2012-06-01 09:00:00@合肥绕城高速@1352@0@0@95", 1 });
+		CarLllegalQuery query = manager.getCarLllegalQuery(new CarLllegalQuery(id, "皖A00009", "02", "9", "0", null));
+		assertEquals("95", query.getLllegalInfos().get(0).getCarspeed()); // 只有实测车速，没有限速
+
+		id = new UNIDGenerate().getUnid();
+		JDBCTool.doSQLUpdate("JDBC/QZJ", "insert into CAR_QUERY_BACK_TBL values (?,?,?,?,?,?,?)", new Object[] { id.substring(0, 30),
+				null, "皖A00009", "02", "9", "@", null });
+		query = manager.getCarLllegalQuery(new CarLllegalQuery(id, "皖A00009", "02", "9", "0", null));
+		assertEquals("2", query.getLllegalflag()); // 无违法记录，记录数为空
+		assertEquals(Integer.valueOf(1), query.getResultcount());
 	}
 }
