@@ -49,8 +49,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 		String strpassno = "";
 		String strbirthday = "";
 		String stridno = "";
-		String arryCheckBackInfo = "";
-		String[] checkBackInfoRow = null; // 返回记录的各字段（字段值中可能含逗号，不按逗号拆分）
+		String[] checkBackInfoRow = null; // 返回记录（人员信息）的各字段
 
 		String areacode = "";
 
@@ -104,52 +103,6 @@ public class ImmigrationNetHandleAction extends ActionSupport
 							strbirthday = CheckBackInfoTbl[1][11];
 							stridno = CheckBackInfoTbl[1][16];
 							checkBackInfoRow = CheckBackInfoTbl[1];
-							arryCheckBackInfo = new StringBuilder()
-									.append(CheckBackInfoTbl[1][0])
-									.append(",").append(CheckBackInfoTbl[1][1])
-									.append(",").append(CheckBackInfoTbl[1][2])
-									.append(",").append(CheckBackInfoTbl[1][3])
-									.append(",").append(CheckBackInfoTbl[1][4])
-									.append(",").append(CheckBackInfoTbl[1][5])
-									.append(",").append(CheckBackInfoTbl[1][6])
-									.append(",").append(CheckBackInfoTbl[1][7])
-									.append(",").append(CheckBackInfoTbl[1][8])
-									.append(",").append(CheckBackInfoTbl[1][9])
-									.append(",").append(CheckBackInfoTbl[1][10])
-									.append(",").append(CheckBackInfoTbl[1][11])
-									.append(",").append(CheckBackInfoTbl[1][12])
-									.append(",").append(CheckBackInfoTbl[1][13])
-									.append(",").append(CheckBackInfoTbl[1][14])
-									.append(",").append(CheckBackInfoTbl[1][15])
-									.append(",").append(CheckBackInfoTbl[1][16])
-									.append(",").append(CheckBackInfoTbl[1][17])
-									.append(",").append(CheckBackInfoTbl[1][18])
-									.append(",").append(CheckBackInfoTbl[1][19])
-									.append(",").append(CheckBackInfoTbl[1][20])
-									.append(",").append(CheckBackInfoTbl[1][21])
-									.append(",").append(CheckBackInfoTbl[1][22])
-									.append(",").append(CheckBackInfoTbl[1][23])
-									.append(",").append(CheckBackInfoTbl[1][24])
-									.append(",").append(CheckBackInfoTbl[1][25])
-									.append(",").append(CheckBackInfoTbl[1][26])
-									.append(",").append(CheckBackInfoTbl[1][27])
-									.append(",").append(CheckBackInfoTbl[1][28])
-									.append(",").append(CheckBackInfoTbl[1][29])
-									.append(",").append(CheckBackInfoTbl[1][30])
-									.append(",").append(CheckBackInfoTbl[1][31])
-									.append(",").append(CheckBackInfoTbl[1][32])
-									.append(",").append(CheckBackInfoTbl[1][33])
-									.append(",").append(CheckBackInfoTbl[1][34])
-									.append(",").append(CheckBackInfoTbl[1][35])
-									.append(",").append(CheckBackInfoTbl[1][36])
-									.append(",").append(CheckBackInfoTbl[1][37])
-									.append(",").append(CheckBackInfoTbl[1][38])
-									.append(",").append(CheckBackInfoTbl[1][39])
-									.append(",").append(CheckBackInfoTbl[1][40])
-									.append(",").append(CheckBackInfoTbl[1][41])
-									.append(",").append(CheckBackInfoTbl[1][42])
-									.append(",").append(CheckBackInfoTbl[1][43])
-									.toString();
 							strbarcode = getSlKey("ww",
 									CheckBackInfoTbl[1][22]);
 							areacode = CheckBackInfoTbl[1][22];

@@ -107,9 +107,8 @@ public class PtlUserAction extends ActionSupport {
 			PrintUtil.print(response, json);
 			return null;
 		} else if ("updatepwd".equals(fn)) {
-			result = isSelf(ptlUser) && chckopwd(MD5Util.getMD5(StringUtil.nullToEmpty(request.getParameter("opwd"))));
 			ptlUser.setPwd(MD5Util.getMD5(ptlUser.getPwd()));
-			result = result && manager.doUpdate(ptlUser);
+			result = isSelf(ptlUser) && chckopwd(MD5Util.getMD5(StringUtil.nullToEmpty(request.getParameter("opwd")))) && manager.doUpdate(ptlUser);
 			if (result) {
 				request.getSession().setAttribute("PTL_USER", ptlUser);
 			}

@@ -61,7 +61,8 @@ public class TblCommunityRentAction extends ActionSupport{
 		else if ("guidang".equals(fn)){
 			//归档
 			String ids = request.getParameter("ids");
-			String condition = "ID in ("+StringUtil.toIdList(ids)+") and nvl(status,'0')<>'3'";
+			String idList = StringUtil.toIdList(ids);
+			String condition = "ID in ("+idList+") and nvl(status,'0')<>'3'";
 			result = manager.doGuidangByCondition(condition) ;
 			
 			
@@ -86,7 +87,7 @@ public class TblCommunityRentAction extends ActionSupport{
 					+ "lxdh,csrq,xb,sfbljzz,jzqx,zp,sg,bz,flag,psId,createTime,regTime) ");
 			flow_popu_sql.append("select seq_flow_popu.nextval,xm,sfz,'','',mz,jg,'',hjdz,xzz,null,0,'',qtjzcs,jzsy,jzcs,lxfs,csrq,xb,"
 					+ "0,null,'','','',0,'"+user.getDepts()+"',sysdate,sysdate from tbl_community_rent "
-					+ "where id in ("+StringUtil.toIdList(ids)+") ");
+					+ "where id in ("+idList+") ");
 			if (result) JDBCTool.doSQLUpdate(jndi, flow_popu_sql.toString(), null);
 		}
 			
