@@ -25,7 +25,7 @@ public class ApasIdCtrlManager {
 	public synchronized static int getMaxIdByType(int type,String date) {
 		String sql = new StringBuilder("select max(value) from APAS_IDCTRL where type = ")
 				.append(type).append(" and iddate='").append(date).append("'").toString();
-		String[][] ret = (String[][]) null;
+		String[][] ret = null;
 		int value  = 0;
 		try {
 			ret = JDBCTool.doSQLQuery(JNDI, sql);
@@ -63,7 +63,7 @@ public class ApasIdCtrlManager {
 	public synchronized static int getMaxIdByTypeOnly(int type) {
 		String sql = new StringBuilder("select max(value) from APAS_IDCTRL where type = ")
 				.append(type).toString();
-		String[][] ret = (String[][]) null;
+		String[][] ret = null;
 		int value  = 0;
 		try {
 			ret = JDBCTool.doSQLQuery(JNDI, sql);

@@ -34,12 +34,12 @@ public class ChargeRule {
 					Object[][] ret = JDBCTool.doSQLQuery(JNDI, sql, new Object[] { info.getPasstype(), info.getVisatime() });
 					if(ret!=null&&ret.length>1){
 						for(int j=1; j<ret.length;j++){
-							ChargeDetail chargeDetai = new ChargeDetail();
-							chargeDetai.setCchargeitem(String.valueOf(ret[j][0]));
-							chargeDetai.setAmount(String.valueOf(ret[j][1]));
-							chargeDetai.setCurrency(String.valueOf(ret[j][2]));
-							chargeDetai.setChargeitem(String.valueOf(ret[j][3]));
-							list.add(chargeDetai);
+							ChargeDetail chargeDetail = new ChargeDetail();
+							chargeDetail.setCchargeitem(String.valueOf(ret[j][0]));
+							chargeDetail.setAmount(String.valueOf(ret[j][1]));
+							chargeDetail.setCurrency(String.valueOf(ret[j][2]));
+							chargeDetail.setChargeitem(String.valueOf(ret[j][3]));
+							list.add(chargeDetail);
 						}
 					}
 				} catch (SQLException e) {

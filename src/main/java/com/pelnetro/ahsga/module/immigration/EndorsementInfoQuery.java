@@ -35,7 +35,7 @@ public class EndorsementInfoQuery {
 	 * 
 	 * @param keyWord
 	 */
-	public EndorsementInfo findImmigrationBaseInfoById(String keyWord) {
+	public EndorsementInfo findEndorsementInfoById(String keyWord) {
 		// 转义单引号, 防止SQL注入
 		String conditions = " id = '" + String.valueOf(keyWord).replace("'", "''") + "'";
 		List<EndorsementInfo> list = getList(conditions);

@@ -49,7 +49,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 		String strpassno = "";
 		String strbirthday = "";
 		String stridno = "";
-		String[] checkBackInfoRow = null; // 返回记录（人员信息）的各字段
+		String[] arrayBackInfo = null; // 返回记录（人员信息）的各字段
 
 		String areacode = "";
 
@@ -102,7 +102,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 							strpassno = CheckBackInfoTbl[1][35];
 							strbirthday = CheckBackInfoTbl[1][11];
 							stridno = CheckBackInfoTbl[1][16];
-							checkBackInfoRow = CheckBackInfoTbl[1];
+							arrayBackInfo = CheckBackInfoTbl[1];
 							strbarcode = getSlKey("ww",
 									CheckBackInfoTbl[1][22]);
 							areacode = CheckBackInfoTbl[1][22];
@@ -154,7 +154,6 @@ public class ImmigrationNetHandleAction extends ActionSupport
 						session.setAttribute("passno", passno);
 						if ("1".equals(CheckBackInfoFlag))
 						{
-							String[] arrayBackInfo = checkBackInfoRow;
 							ImmigrationBaseInfo baseinfo = new ImmigrationBaseInfo();
 							baseinfo.setId(immigrationQueryHm.getId());
 							baseinfo.setBtype("125");
@@ -198,7 +197,6 @@ public class ImmigrationNetHandleAction extends ActionSupport
 							baseinfo.setPassno(arrayBackInfo[35]);
 							baseinfo.setUrgeresn("05");
 							baseinfo.setCurgeresn("其他");
-							int length = arrayBackInfo[22].length();
 							baseinfo.setSendflag("0");
 
 							session.setAttribute("personname",

@@ -148,10 +148,10 @@ public class ImmigrationQueryHmManager {
             sql.append(" from WW_CHECKBACKINFOTBL  t where t.id='").append(safeId).append("'");
             String[][] info = JDBCTool.doSQLQuery(JNDI, sql.toString());
             if(info.length>1){
-                String birthplace = info[1][2];
-                result.put("yyyy", StringUtils.substring(birthplace, 0, 4));
-                result.put("MM", StringUtils.substring(birthplace, 4, 6));
-                result.put("dd", StringUtils.substring(birthplace, 6, 8));
+                String birthday = info[1][2];
+                result.put("yyyy", StringUtils.substring(birthday, 0, 4));
+                result.put("MM", StringUtils.substring(birthday, 4, 6));
+                result.put("dd", StringUtils.substring(birthday, 6, 8));
                 result.put("chnname", info[1][0]);
                 result.put("csex", info[1][1]);
                 result.put("idno", info[1][3]);

@@ -37,7 +37,7 @@ public class ImmigrationQueryHmSetter {
             }
             immigrationQueryHm.setId(ImmigrationQuerykeyGen.getKey("WW", areacode, 99));
             immigrationQueryHm.setSource("WS34000001");
-            immigrationQueryHm.setApplytype("11");
+            immigrationQueryHm.setApplytype(ImmigrationConstant.APPLYTYPE);
 
             String chnname = request.getParameter("chnname");
             if(!StringUtil.nullOrEmpty(chnname)){

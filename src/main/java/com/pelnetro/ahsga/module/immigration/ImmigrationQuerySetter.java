@@ -23,7 +23,7 @@ public class ImmigrationQuerySetter
 		ImmigrationQuery immigrationQuery = new ImmigrationQuery();
 		try {
 			immigrationQuery.setId(ImmigrationQuerykeyGen.getKey());
-			immigrationQuery.setSource("WW33000001");
+			immigrationQuery.setSource(ImmigrationConstant.SOURCE);
 			
 			String ywlx = request.getParameter("ywlx");
 			immigrationQuery.setApplytype(ywlx);

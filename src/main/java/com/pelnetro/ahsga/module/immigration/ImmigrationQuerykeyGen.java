@@ -122,9 +122,7 @@ public class ImmigrationQuerykeyGen {
 	 * 网站代码
 	 */
 	private static String getQueryWangZanCode() {
-		String rs = "" + "01";
-
-		return rs;
+		return "01";
 	}
 
 	/*

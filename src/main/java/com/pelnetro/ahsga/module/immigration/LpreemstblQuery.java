@@ -38,7 +38,7 @@ public class LpreemstblQuery {
 
 		List<Lpreemstbl> list = getList(conditions, params);
 		if(list.size()>0){
-			return (Lpreemstbl) list.get(0);
+			return list.get(0);
 		}else{
 			return null;
 		}

@@ -36,7 +36,7 @@ public class LpresfneedchargeQuery {
 
 		List<Lpresfneedcharge> list = getList(conditions, params);
 		if(list.size()>0){
-			return (Lpresfneedcharge) list.get(0);
+			return list.get(0);
 		}else{
 			return null;
 		}
@@ -89,7 +89,7 @@ public class LpresfneedchargeQuery {
             String sql="select t.orderno from "+Lpresfneedcharge.TABLE_NAME+" t order by t.orderno desc";
             String[][] ret = null;
                 try {
-                        ret = JDBCTool.doSQLQuery("JDBC/IMMIGRATION", sql);
+                        ret = JDBCTool.doSQLQuery(JNDI, sql);
                 } catch (SQLException e) {
                         throw new IllegalStateException(e);
                 }

@@ -39,8 +39,6 @@ public class ImmigrationBasicInfoAction extends ActionSupport{
 	
 		EndorsementInfoSetter setter = new EndorsementInfoSetter();
 		List<EndorsementInfo> list = setter.getEndorsementInfo(request);
-		request.getParameter("id");
-		request.getParameter("areacode");
 		boolean result = true;
 		try {
 			request.getSession().removeAttribute("endorsementinfolist");
