@@ -50,7 +50,7 @@ public class TblEnterpriseAction extends ActionSupport {
 		} else if ("checkname".equals(fn)){
 			String name = request.getParameter("name");
 			String id = request.getParameter("id");
-			result = manager.isExistAgentName(id,name);
+			result = manager.isExistEnterpriseName(id,name);
 		}
 
 		

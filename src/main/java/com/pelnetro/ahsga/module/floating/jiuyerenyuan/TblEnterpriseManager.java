@@ -47,7 +47,7 @@ public class TblEnterpriseManager {
 	 * 
 	 * @return true:没有其它企业使用该名称;false:名称已存在
 	 */
-	public boolean isExistAgentName(String id,String name) {
+	public boolean isExistEnterpriseName(String id,String name) {
 		
 		boolean flag = true;
 		String sql = "select count(0) from TBL_ENTERPRISE where name='"+StringUtils.replace(name, "'", "''")+"'";

@@ -29,7 +29,6 @@ public class TblRoleAction extends ActionSupport{
 		
 		//操作标示
 		String fn = request.getParameter("fn");
-		request.getParameter("user_unid");
 		String[] idc=request.getParameterValues("idc");
 		
 		TblRoleManager manager = new TblRoleManager();

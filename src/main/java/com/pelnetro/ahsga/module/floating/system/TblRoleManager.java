@@ -135,7 +135,6 @@ public class TblRoleManager
          
        StringBuffer sb = new StringBuffer();
        String str =null;
-       String parid = null;
        sb.append("0,-1,'系统资源'@");
        for (Object obj : roleTreeAll){
             Map all = (Map) obj;
@@ -191,7 +190,6 @@ public class TblRoleManager
          
        StringBuffer sb = new StringBuffer();
        String str =null;
-       String parid = null;
        sb.append("0,-1,'系统资源'@");
        for (Object obj : roleTreeAll){
             Map all = (Map) obj;

@@ -99,56 +99,51 @@ public class TblRoleMenuManager {
 		}
 
 		for (String id : menuIds) {
-			runloop1: {
-				boolean addflag = true;
-				for (Object obj : roleTree) {
+			boolean addflag = true;
+			for (Object obj : roleTree) {
 
-					Map map = (Map) obj;
-					String mapx = map.get("MENUID").toString();
+				Map map = (Map) obj;
+				String mapx = map.get("MENUID").toString();
 
-					if (id.equals(mapx)) {
-						addflag = false;
+				if (id.equals(mapx)) {
+					addflag = false;
 
-						break runloop1;
-					}
-
+					break;
 				}
-				if (addflag)
-					doSave(id, roleId);
 
 			}
+			if (addflag)
+				doSave(id, roleId);
 
 		}
 		for (Object objd : roleTree) {
-			runloop2: {
-				Map mapd = (Map) objd;
+			Map mapd = (Map) objd;
 
-				boolean delflag = true;
+			boolean delflag = true;
 
-				for (String id : menuIds) {
+			for (String id : menuIds) {
 
-					if (id.equals(mapd.get("MENUID").toString())) {
+				if (id.equals(mapd.get("MENUID").toString())) {
 
-						delflag = false;
-						break runloop2;
-					}
-
+					delflag = false;
+					break;
 				}
 
-				if (delflag) {
-					sql = "DELETE FROM tbl_role_menu WHERE roleId = '" + roleId
-							+ "'and menuId='" + mapd.get("MENUID").toString()
-							+ "'";
+			}
 
-					try {
-						flag = JDBCTool.doSQLUpdate(
-								"JDBC/FLOATING", sql, null);
-					} catch (SQLException e) {
-						e.printStackTrace();
-						flag = false;
-					}
+			if (delflag) {
+				sql = "DELETE FROM tbl_role_menu WHERE roleId = '" + roleId
+						+ "'and menuId='" + mapd.get("MENUID").toString()
+						+ "'";
 
+				try {
+					flag = JDBCTool.doSQLUpdate(
+							"JDBC/FLOATING", sql, null);
+				} catch (SQLException e) {
+					e.printStackTrace();
+					flag = false;
 				}
+
 			}
 		}
 

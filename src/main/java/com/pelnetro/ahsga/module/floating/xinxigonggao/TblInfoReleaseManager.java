@@ -53,7 +53,7 @@ public class TblInfoReleaseManager {
 	}
 	
 	//根据条件删除数据
-	public boolean doDeleteByCondition(String what){
-		return dbObjectManager.doDeleteByCondition(what);
+	public boolean doDeleteByCondition(String condition){
+		return dbObjectManager.doDeleteByCondition(condition);
 	}
 }
