@@ -82,7 +82,7 @@ public class HtmlToSelectByMap {
 		Set<String> keySet = map1.keySet();
 		Iterator<String> it = keySet.iterator();
 		while(it.hasNext()){
-			Object key = (Object) it.next();
+			Object key = it.next();
 			String key1 = String.valueOf(key);
 			String isCheck =  StringUtils.isNotEmpty(checkValue) && checkValue.equals(key1)?"selected":""; 
 			if (isValueById) { // 逻辑判断, true: 使用编号，false:使用名称
@@ -107,7 +107,7 @@ public class HtmlToSelectByMap {
 		Set<String> keySet = map1.keySet();
 		Iterator<String> it = keySet.iterator();
 		while(it.hasNext()){
-			Object key = (Object) it.next();
+			Object key = it.next();
 			if (isValueById) { // 逻辑判断, true: 使用编号，false:使用名称
 				funResult.append("<option value='" + key + "' >" + map1.get(key) + "</option>");
 			} else {
@@ -136,7 +136,7 @@ public class HtmlToSelectByMap {
 		Iterator<String> it = keySet.iterator();
 		int i = 1;
 		while(it.hasNext()){
-			Object key = (Object) it.next();
+			Object key = it.next();
 			String isCheck = checkValue1.indexOf(","+key+",")>=0?"checked":"";
 			String disabled = isDisabled?" disabled='disabled'":"";
 			if (isValueById) { // 逻辑判断, true: 使用编号，false:使用名称
