@@ -44,7 +44,7 @@ public class WasConfigUtil {
 			}
 		}
 		// 站点ID在代码中写死为根站点，如果需要更改需移除此处代码
-		deptid = "88001";
+		deptid = WasConfig.WAS_SITE_ROOT;
 		// 获取站点参数
 		params = wasCfgManager.getSiteParameter(deptid);
 		// 指定站点存在时再继续操作

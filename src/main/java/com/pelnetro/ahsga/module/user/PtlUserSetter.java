@@ -16,7 +16,7 @@ public class PtlUserSetter {
 			if("add".equals(fn)){
 				ptlUser=new PtlUser();
 			}else{
-				ptlUser=(PtlUser) new PtlUserManager().doFindBeanByKey(formBean.getUnid());
+				ptlUser=new PtlUserManager().doFindBeanByKey(formBean.getUnid());
 			}
 			if(ptlUser!=null && formBean!=null){//验证对象不为空
 				//赋值
