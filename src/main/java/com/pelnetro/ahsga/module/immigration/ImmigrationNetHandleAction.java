@@ -42,7 +42,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 		ImmigrationQueryHmSetter immigrationQueryHmSetter = new ImmigrationQueryHmSetter();
 		ImmigrationQueryHm immigrationQueryHm = immigrationQueryHmSetter
 				.getImmigrationQueryHm(request);
-		String resultType = "1";
+		String resultType = ResultType.SUCCESS;
 		List<String> parseToChns = new ArrayList<String>();
 		String CheckBackInfoFlag = "0";
 
@@ -87,7 +87,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 					{
 						if (++count >= 60)// 30 秒钟
 						{
-							resultType = "4";
+							resultType = ResultType.NOT_GET_RESULT;
 							saved = false;
 							break;
 						}
@@ -215,7 +215,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 							if (!immigrationQueryHmManager
 									.isPermitFlag(areacode))// 表示该窗口没有开通
 							{
-								resultType = "2";
+								resultType = ResultType.FAIL;
 								parseToChns = new ArrayList<String>();
 								parseToChns
 										.add("您的户口所在地未开通网上受理,请到户口所在地的出入境窗口办理相关业务!");
@@ -398,7 +398,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 								strCheckType_None = strCheckType_None
 										.substring(1);
 
-								resultType = "2";
+								resultType = ResultType.FAIL;
 								parseToChns = new ArrayList<String>();
 								parseToChns
 										.add("您的户口所在地未开通网上受理,请到户口所在地的出入境窗口办理相关业务!");
@@ -483,7 +483,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 								{
 									strCheckResult_Wrong = strCheckResult_Wrong
 											.substring(1);
-									resultType = "2";
+									resultType = ResultType.FAIL;
 									parseToChns = new ArrayList<String>();
 									parseToChns
 											.add("核查反馈表(核查未通过的类别):"
@@ -562,7 +562,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 
 						} else
 						{
-							resultType = "2";
+							resultType = ResultType.FAIL;
 							parseToChns = new ArrayList<String>();
 							parseToChns.add("核查条件有误,搜索不到相应的数据!");
 
@@ -588,7 +588,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 				parseToChns.add("在操作前置机数据时出错");
 				String msg = "对不起，系统出现异常，给您带来不便，请谅解!";
 				goMsgPage(msg, "#");
-				resultType = "2";
+				resultType = ResultType.FAIL;
 				LOGGER.error("在操作前置机数据时出错", e);
 				e.printStackTrace();
 			}
@@ -597,7 +597,7 @@ public class ImmigrationNetHandleAction extends ActionSupport
 			parseToChns.add("网络异常");
 			String msg = "对不起，网络出现异常，给您带来不便，请谅解!";
 			goMsgPage(msg, "#");
-			resultType = "3";
+			resultType = ResultType.NET_FAIL;
 		}
 		return null;
 	}
