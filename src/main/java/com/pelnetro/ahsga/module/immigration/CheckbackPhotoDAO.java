@@ -3,6 +3,7 @@ package com.pelnetro.ahsga.module.immigration;
 import com.pelnetro.core.db.JDBCWrapper;
 import com.pelnetro.core.db.JdbcFactory;
 
+import java.sql.Blob;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -50,7 +51,8 @@ public class CheckbackPhotoDAO {
 				photo.setId(rs.getString("id"));
 				photo.setOrderno(rs.getString("orderno"));
 				photo.setPhototype(rs.getString("phototype"));
-				photo.setPhoto(rs.getBlob("photo") == null ? null : new SerialBlob(rs.getBlob("photo"))); // 关闭连接前读出照片
+				Blob blob = rs.getBlob("photo");
+				photo.setPhoto(blob == null ? null : new SerialBlob(blob)); // 关闭连接前读出照片
 				photolist.add(photo);
 			}
 			JdbcFactory.closeJdbcSession();

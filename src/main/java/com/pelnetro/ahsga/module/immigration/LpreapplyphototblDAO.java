@@ -2,6 +2,7 @@ package com.pelnetro.ahsga.module.immigration;
 
 import com.pelnetro.core.db.JDBCWrapper;
 
+import java.sql.Blob;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -40,7 +41,8 @@ public class LpreapplyphototblDAO {
 					scanfile.setOrderno(rs.getString("orderno"));
 					scanfile.setSource(rs.getString("source"));
 					scanfile.setPhototype(rs.getString("phototype"));
-					scanfile.setPhoto(rs.getBlob("photo") == null ? null : new SerialBlob(rs.getBlob("photo"))); // 关闭连接前读出照片
+					Blob blob = rs.getBlob("photo");
+					scanfile.setPhoto(blob == null ? null : new SerialBlob(blob)); // 关闭连接前读出照片
 				}
 			}
 			jw.commit();
